@@ -1,0 +1,13 @@
+package com.lanvivia.kolam.localDatabase
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room entity; an id of 0 on insert lets Room assign the key.
+ */
+@Entity(tableName = "Shop_DB")
+data class StoreShopItems(
+    @PrimaryKey(autoGenerate = true) var id: Int,
+    var allItems: String
+)

@@ -1,0 +1,5 @@
+package com.lanvivia.kolam.model
+
+data class BuyPremiumRequest(
+    val access_token: String,
+)

@@ -1,0 +1,3 @@
+package com.lanvivia.kolam.network
+
+object ApiEndPoint

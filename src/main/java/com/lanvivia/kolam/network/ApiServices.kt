@@ -1,0 +1,3 @@
+package com.lanvivia.kolam.network
+
+interface ApiServices

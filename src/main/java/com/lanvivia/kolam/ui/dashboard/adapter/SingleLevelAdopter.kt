@@ -1,0 +1,148 @@
+package com.lanvivia.kolam.ui.dashboard.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvivia.kolam.databinding.LevelRecleItemsBinding
+import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
+import com.lanvivia.kolam.utils.checkIfTrue
+import com.lanvivia.kolam.utils.loadImage
+import com.lanvivia.kolam.utils.makeGone
+import com.lanvivia.kolam.utils.makeVisible
+
+/**
+ * Holds the caller's list itself, so insert, delete and update calls here also change that list.
+ */
+class SingleLevelAdopter internal constructor(val mContext: Context, val allLevelsList: ArrayList<LevelPatrens>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val mInflater: LayoutInflater = LayoutInflater.from(mContext)
+    /**
+     * When no listener is set, row clicks do nothing.
+     */
+    private var mClickListener: ItemClickListener?=null
+
+    // inflates the row layout from xml when needed
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Type 0 comes from getItemViewType for rows not completed; any other type gets the
+        // completed holder. Both inflate the same layout.
+        if (viewType == 0) {
+            val views = LevelRecleItemsBinding.inflate(mInflater, parent, false)
+            return ItemIsActive(views)
+        } else {
+            val views = LevelRecleItemsBinding.inflate(mInflater, parent, false)
+            return ItemIsCompleted(views)
+        }
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        var model = allLevelsList!![position]
+        // Sets the save path on the list's own model at every bind, whatever value it had before.
+        model.localSavePath = "KolamWorks"
+        if (holder is ItemIsActive) {
+            FillActive(holder.binding, model, position)
+
+        } else if (holder is ItemIsCompleted) {
+            FillCompleted(holder.binding, model, position)
+
+        }
+
+
+    }
+
+    private fun FillCompleted(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
+        loadImage(mContext, routine, binding.patternPreview)
+
+        // Holders are reused, so the listener is set again at each bind and reports the position
+        // the row had when bound.
+        binding.root.setOnClickListener(View.OnClickListener {
+            mClickListener?.CompletedItemClicked(routine, position)
+        })
+
+        // The check and star text are set on every bind so a reused holder shows this row's state.
+        binding.levelCompletedCheck.makeVisible()
+
+        binding.userLevelStarValue.text="1"
+    }
+
+    private fun FillActive(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
+        loadImage(mContext, routine, binding.patternPreview)
+
+        binding.root.setOnClickListener(View.OnClickListener {
+            mClickListener?.ActiveItemClicked(routine, position)
+        })
+
+        binding.levelCompletedCheck.makeGone()
+
+        binding.userLevelStarValue.text="0"
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Must stay in step with onCreateViewHolder: completed rows give 1, all others 0.
+        if (allLevelsList[position].completed.checkIfTrue()) {
+            return 1
+        } else {
+        return 0
+    }
+    }
+
+    // total number of rows
+    override fun getItemCount(): Int {
+        return allLevelsList!!.size
+    }
+
+
+    fun setClickListener(itemClickListener: ItemClickListener?) {
+        mClickListener = itemClickListener
+    }
+
+    interface ItemClickListener {
+        fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int)
+        fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int)
+
+    }
+
+
+    class ItemIsActive(html: LevelRecleItemsBinding) : RecyclerView.ViewHolder(html.root) {
+        val binding = html
+
+    }
+
+    class ItemIsCompleted(html: LevelRecleItemsBinding) : RecyclerView.ViewHolder(html.root) {
+        val binding = html
+    }
+
+    fun insertItems(buttonsModel: LevelPatrens) {
+        allLevelsList!!.add(buttonsModel)
+        // Called after the add, so for a list that grew from 3 to 4 this notifies index 3.
+        notifyItemInserted(itemCount - 1)
+    }
+
+    fun deleteAllItems() {
+        // The size is read before clearing; afterwards it would be 0 and no rows would be removed.
+        val size = allLevelsList!!.size
+        allLevelsList!!.clear()
+        notifyItemRangeRemoved(0, size)
+    }
+
+    fun getButtonAt(position: Int) = allLevelsList!![position]
+
+
+    fun UpdateAll(arrayList: List<LevelPatrens>) {
+        allLevelsList!!.clear()
+        allLevelsList!!.addAll(arrayList)
+        notifyDataSetChanged()
+    }
+
+    fun UpdateAt(position: Int, singleSkin: LevelPatrens) {
+        // Removing then adding at the same index keeps the other rows in order; an index outside
+        // the list throws.
+        allLevelsList!!.removeAt(position)
+        allLevelsList!!.add(position, singleSkin)
+        notifyItemChanged(position)
+    }
+
+
+}

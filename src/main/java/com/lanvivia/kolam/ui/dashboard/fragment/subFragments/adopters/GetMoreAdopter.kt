@@ -1,0 +1,106 @@
+package com.lanvivia.kolam.ui.dashboard.fragment.subFragments.adopters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvivia.kolam.databinding.ItemGetMoreBinding
+import com.lanvivia.kolam.ui.dashboard.entity.ShopItem
+
+/**
+ * Edits go into the list passed in, so the caller's list changes too.
+ */
+class GetMoreAdopter(private val mContext: Context, private val allLevelsList: ArrayList<ShopItem>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val mInflater: LayoutInflater
+    private var mClickListener: ItemClickListener? = null
+
+    class MyyItemViewHolder(val binding: ItemGetMoreBinding) : RecyclerView.ViewHolder(binding.root)
+
+    // inflates the cell layout from xml when needed
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemGetMoreBinding.inflate(mInflater,parent, false)
+
+        return MyyItemViewHolder(binding)
+    }
+
+    // binds the data to the TextView in each cell
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if(holder is MyyItemViewHolder){
+            val binding = holder.binding
+            val item = allLevelsList[position]
+            FillValues(binding,item,position)
+        }
+    }
+
+    private fun FillValues(binding: ItemGetMoreBinding, allOffers : ShopItem, position: Int) {
+        binding.title.text = allOffers.heading
+        binding.typeAndAction.text = allOffers.subheading
+        // The subheading and the whole row report the same item.
+        binding.typeAndAction.setOnClickListener { v:View? ->
+            if (null != mClickListener) mClickListener!!.itemClicked(allOffers) }
+        binding.rewardPrice.text = allOffers.price.toString()
+        binding.rootItem.setOnClickListener { v:View? ->
+            if (null != mClickListener) mClickListener!!.itemClicked(allOffers) }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return super.getItemViewType(position)
+    }
+
+    // total number of cells
+    override fun getItemCount(): Int {
+        return allLevelsList.size
+    }
+
+    // allows clicks events to be caught
+    fun setClickListener(itemClickListener: ItemClickListener?) {
+        mClickListener = itemClickListener
+    }
+
+    // parent activity will implement this method to respond to click events
+    interface ItemClickListener {
+        fun itemClicked(getMoreModel: ShopItem)
+    }
+
+    //*******************Activity Methods***************************//
+    fun insertItems(buttonsModel: ShopItem) {
+        allLevelsList.add(buttonsModel)
+        // After add, itemCount - 1 is the new last index: 3 items plus one gives index 3.
+        notifyItemInserted(itemCount - 1)
+    }
+
+    fun deleteAllItems() {
+        // Read the size before clear empties it: 5 items gives notifyItemRangeRemoved(0, 5).
+        val size = allLevelsList.size
+        allLevelsList.clear()
+        notifyItemRangeRemoved(0, size)
+    }
+
+    /**
+     * Throws for positions outside 0 until itemCount.
+     */
+    fun getButtonAt(position: Int): ShopItem {
+        return allLevelsList[position]
+    }
+
+    fun UpdateAll(arrayList: List<ShopItem>) {
+        allLevelsList.clear()
+        allLevelsList.addAll(arrayList)
+        // Refreshes every row, since no per-row difference is worked out.
+        notifyDataSetChanged()
+    }
+
+    fun UpdateAt(position: Int, singleSkin: ShopItem) {
+        // Replacing in place keeps the size and the other positions, so only this row is
+        // refreshed.
+        allLevelsList.removeAt(position)
+        allLevelsList.add(position, singleSkin)
+        notifyItemChanged(position)
+    }
+
+    init {
+        mInflater = LayoutInflater.from(mContext)
+    }
+}

@@ -1,0 +1,1 @@
+package com.lanvivia.kolam.ui.dialogDailyyChanllenge.fragments

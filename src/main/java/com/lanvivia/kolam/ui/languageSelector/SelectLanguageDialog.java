@@ -1,0 +1,60 @@
+package com.lanvivia.kolam.ui.languageSelector;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lanvivia.kolam.databinding.LanguageDialogBinding;
+
+/**
+ * Lets the user pick a language, hands the LANGUAGES_MAP value to the listener, then closes.
+ */
+public class SelectLanguageDialog extends DialogFragment {
+    private final LanguageSelectionListener languageSelectionListener;
+    private LanguageDialogBinding binding;
+
+    public SelectLanguageDialog(LanguageSelectionListener languageSelectionListener) {
+        this.languageSelectionListener = languageSelectionListener;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        this.binding = LanguageDialogBinding.inflate(requireActivity().getLayoutInflater());
+
+        LanguageSelectorAdopter adapter = new LanguageSelectorAdopter(getActivity());
+        adapter.setHasStableIds(true);
+        binding.rvCareTypeList.setAdapter(adapter);
+        binding.rvCareTypeList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // The listener runs before dismiss, so it is called while the dialog is still attached.
+        adapter.setClickListener(s -> {
+            languageSelectionListener.onLanguageSelected(s);
+            dismiss();
+        });
+        binding.closeList.setOnClickListener(v -> dismiss());
+
+        builder.setView(binding.getRoot());
+
+        // Creating dialog object
+        AlertDialog dialog = builder.create();
+        // getWindow can return null, and then the background and title changes are skipped.
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
+    }
+
+    public interface LanguageSelectionListener {
+        void onLanguageSelected(String language);
+    }
+}

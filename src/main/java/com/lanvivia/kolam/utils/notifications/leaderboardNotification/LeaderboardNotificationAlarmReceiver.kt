@@ -1,0 +1,41 @@
+package com.lanvivia.kolam.utils.notifications.leaderboardNotification
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.lanvivia.kolam.network.ApiRepository
+import com.lanvivia.kolam.utils.SharedPreferenceManager
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmReceiver() {
+    @Inject
+    lateinit var apiRepository: ApiRepository
+
+    @Inject
+    lateinit var sharedPreferenceManager: SharedPreferenceManager
+
+    override fun onReceive(p0: Context?, p1: Intent?) {
+        // Hilt's generated base injects the fields here, so this call must come before any
+        // injected field is read.
+        super.onReceive(p0, p1)
+        Log.d("NotifAlarmReceiver", "received intent notifcaiton")
+        val current = Calendar.getInstance()
+        val hours = current.get(Calendar.HOUR_OF_DAY)
+        val minutes = current.get(Calendar.MINUTE)
+        val currentTime = System.currentTimeMillis()
+
+        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getGetLastLeaderboardNotificationTime() < 24 * 60 * 60 * 1000) {
+        }
+    }
+
+
+    companion object {
+        /**
+         * Read against the local 24-hour clock, so 8 matches only the minute starting at 08:00.
+         */
+        const val HOUR_OF_DAY = 8
+    }
+}

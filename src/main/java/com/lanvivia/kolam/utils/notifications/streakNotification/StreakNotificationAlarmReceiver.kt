@@ -1,0 +1,59 @@
+package com.lanvivia.kolam.utils.notifications.streakNotification
+
+import android.content.Context
+import android.content.Intent
+import android.text.format.DateUtils
+import android.util.Log
+import com.lanvivia.kolam.R
+import com.lanvivia.kolam.utils.NotificationSender
+import com.lanvivia.kolam.utils.SharedPreferenceManager
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
+
+    @Inject
+    lateinit var sharedPreferenceManager: SharedPreferenceManager
+
+    override fun onReceive(context: Context?, p1: Intent?) {
+        // Hilt's generated base injects sharedPreferenceManager here; reading it before this
+        // throws.
+        super.onReceive(context, p1)
+        Log.d("NotifAlarmReceiver", "onReceive StreakNotification")
+        val current = Calendar.getInstance()
+        val hours = current.get(Calendar.HOUR_OF_DAY)
+        val minutes = current.get(Calendar.MINUTE)
+
+        // Acts only in the minute starting at 20:00 local time; a delivery at 20:01 does nothing.
+        if(hours == HOUR_OF_DAY && minutes == 0){
+                val currentTime = System.currentTimeMillis()
+                val lastStreakNotificationTime = sharedPreferenceManager.getGetLastStreakNotificationTime()
+
+                // 24 * 60 * 60 * 1000 = 86,400,000 ms, so at most one streak notice per 24 hours.
+                if ((currentTime - lastStreakNotificationTime) < 24 * 60 * 60 * 1000) {
+                    return
+                } else if (!DateUtils.isToday(sharedPreferenceManager.getGetLastPatternFinishedTime())) {
+                    context?.let {
+                        val title = context.getString(R.string.lose_streak_notification_title)
+                        val description = context.getString(R.string.lose_streak_notification_desc)
+                        NotificationSender.sendNotification(
+                            context,
+                            "Daily Streak",
+                            title,
+                            description
+                        )
+                        // Stored only after sending; a null context sends nothing and keeps the
+                        // old timestamp.
+                        sharedPreferenceManager.setGetLastStreakNotificationTime(System.currentTimeMillis())
+                    }
+                }
+            }
+        }
+
+    companion object {
+        const val HOUR_OF_DAY = 20
+    }
+
+}
