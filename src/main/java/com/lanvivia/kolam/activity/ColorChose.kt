@@ -16,7 +16,7 @@ import top.defaults.colorpicker.ColorObservable
 import top.defaults.colorpicker.ColorObserver
 
 @AndroidEntryPoint
-class ColorChose : ColorBaseActivity(), ColorObservable {
+class ColorChose : Hilt_ColorChose(), ColorObservable {
 
     lateinit var binding: ActivityColorChoseBinding
 
@@ -61,7 +61,7 @@ class ColorChose : ColorBaseActivity(), ColorObservable {
 
         button.setOnClickListener {
             // The flag is set on every confirm, whether the color is added or moved.
-            sharedPreferenceManager.setColorUpdate(true)
+            sharedPreferenceManager.isColorUpdate = true
             val colorSave = binding.colorPickerColorChose.color
             // colorList mirrors the database through the observer below, so before its first
             // emission this is empty and the color is inserted.
@@ -89,7 +89,7 @@ class ColorChose : ColorBaseActivity(), ColorObservable {
 
         databaseManager.prefs
             .colorDeo()
-            .all
+            .getAll()
             .asLiveData()
             .observe(this) { listColor ->
                 colorList.clear()

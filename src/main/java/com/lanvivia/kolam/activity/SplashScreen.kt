@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashScreen : ColorBaseActivity() {
+class SplashScreen : Hilt_SplashScreen() {
 
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
@@ -36,7 +36,7 @@ class SplashScreen : ColorBaseActivity() {
         if (FirebaseAuth.getInstance().currentUser != null){
             startActivity(HomeActivity.getIntent(this))
             finishAffinity()
-        } else if (sharedPreferenceManager.isOnboardingDone()){
+        } else if (sharedPreferenceManager.isOnboardingDone){
             startActivity(HomeActivity.getIntent(this))
             finishAffinity()
         } else {

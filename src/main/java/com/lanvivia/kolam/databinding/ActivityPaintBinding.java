@@ -44,10 +44,9 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   /**
-   * Included layouts are kept as their own bindings. They are null when the included view was not
-   * found, so check before use.
+   * Included layouts are kept as their own bindings.
    */
-  @Nullable
+  @NonNull
   public final DialogToolTipsBinding dialogToolTips;
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout preview;
 
-  @Nullable
+  @NonNull
   public final DialogPreviewBinding previewLayout;
 
   @NonNull
@@ -71,13 +70,13 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
   @NonNull
   public final Guideline startTipSeven;
 
-  @Nullable
+  @NonNull
   public final ToolTipOneBinding toolTip1;
 
   @NonNull
   public final LinearLayout toolTipOneBox;
 
-  @Nullable
+  @NonNull
   public final ToolTipSevenBinding toolTipSeven;
 
   @NonNull
@@ -86,7 +85,7 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout tootTipSevenBox;
 
-  @Nullable
+  @NonNull
   public final DialogColoradvanceBinding topfirstlay;
 
   /**

@@ -11,10 +11,10 @@ import com.lanvivia.kolam.item.ColorList
  */
 @Database(
     entities = [EnteryExpenseOrIncome::class, CompletedPattern::class, GetAllLevelsLocal::class,
-        UserProfile::class,
+        UserProfileLocal::class,
         LibraryItems::class,
         ProgressItems::class,
-        ShopItem::class,
+        StoreShopItems::class,
         ColorList::class,
         UserLocalPCompleted::class], version = 3,
     exportSchema = false

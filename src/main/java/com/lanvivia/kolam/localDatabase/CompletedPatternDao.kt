@@ -20,7 +20,7 @@ interface CompletedPatternDao {
      * An ID that already exists aborts the whole insert with an exception.
      */
     @Insert
-    suspend fun insert(vararg completedPattern: CompletedPattern?)
+    suspend fun insert(vararg completedPattern: CompletedPattern)
 
     @Query("DELETE FROM completedpattern")
     suspend fun deleteAll()

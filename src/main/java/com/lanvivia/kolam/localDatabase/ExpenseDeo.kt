@@ -46,15 +46,15 @@ interface ExpenseDeo {
      * Duplicate IDs abort the insert. The call blocks, so it must run off the main thread.
      */
     @Insert
-    fun insertAll(vararg users: EnteryExpenseOrIncome?)
+    fun insertAll(vararg users: EnteryExpenseOrIncome)
 
 
     /**
      * Rows are matched by primary key only, and other fields are ignored.
      */
     @Delete
-    fun deleteValue(users: EnteryExpenseOrIncome?)
+    fun deleteValue(users: EnteryExpenseOrIncome)
 
     @Update
-    fun upDateValue(users: EnteryExpenseOrIncome?)
+    fun upDateValue(users: EnteryExpenseOrIncome)
 }

@@ -18,15 +18,15 @@ interface GetAllLevelsDeo {
      * A duplicate ID aborts the whole batch with an exception.
      */
     @Insert
-    suspend fun insertAll(vararg users: GetAllLevelsLocal?)
+    suspend fun insertAll(vararg users: GetAllLevelsLocal)
 
 
     /**
      * Unlike insertAll, these block the calling thread.
      */
     @Delete
-    fun deleteValue(users: GetAllLevelsLocal?)
+    fun deleteValue(users: GetAllLevelsLocal)
 
     @Update
-    fun upDateValue(users: GetAllLevelsLocal?)
+    fun upDateValue(users: GetAllLevelsLocal)
 }

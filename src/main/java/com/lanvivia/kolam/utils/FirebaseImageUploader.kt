@@ -180,9 +180,9 @@ class FirebaseImageUploader {
                             map["timeStamp"] = Calendar.getInstance().time
                             // The name and avatar are copied from local preferences at share time
                             // and will not follow later profile changes.
-                            map["userName"] = sharedPreferenceManager.getUsername().toString()
+                            map["userName"] = sharedPreferenceManager.username.toString()
                             map["avatar"] =
-                                sharedPreferenceManager.getUserProfile().toString()
+                                sharedPreferenceManager.userProfile.toString()
 
                             val userShared = HashMap<String, Any>()
                             userShared["userShared"] = FieldValue.arrayUnion(map)

@@ -128,7 +128,7 @@ fun getARandomColor(): Int {
     )
 
     val random = Random()
-    val myColor = myColors[random.nextInt(myColors.size - 1)]
+    val myColor = myColors[random.nextInt(myColors.size)]
 
     return myColor
 
@@ -201,8 +201,10 @@ fun Bitmap.getColorsList(): ArrayList<Int> {
                     false -> {
                         colorsMap.add(iColor)
                     }
+                    true -> {}
                 }
             }
+            false -> {}
         }
 
     }

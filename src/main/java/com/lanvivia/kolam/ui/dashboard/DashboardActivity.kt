@@ -63,7 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),DashboardContracts{
+class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
 
     override fun getLevelAPICall() {
 
@@ -86,10 +86,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
     var previousPointsCount = -1
-    private val myViewModel: DashboardVM by viewModels()
-    override fun getMyViewModel(): DashboardVM {
-        return myViewModel
-    }
+    override val myViewModel: DashboardVM by viewModels()
 
     @Inject
     lateinit var databaseManager: DatabaseManager
@@ -107,7 +104,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
         super.onCreate(savedInstanceState)
         LoggerHelper.logScreenView(this, "Dashboard")
 
-        getMyViewModel().viewInteractor = this
+        myViewModel.viewInteractor = this
         SetupAds(true, true, supportFragmentManager)
         firebaseUser= FirebaseAuth.getInstance().currentUser
 
@@ -130,7 +127,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
             setNotificationAlarm(DailyChallengeNotificationAlarmReceiver(),8,0)
         }
 
-        getMyViewModel().initThings()
+        myViewModel.initThings()
 
     }
 
@@ -160,18 +157,18 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
     }
 
     override fun onBackPressed() {
-        if (getMyViewModel().currentScreen >= 4){
+        if (myViewModel.currentScreen >= 4){
             super.onBackPressed()
         }else{
-            if (getMyViewModel().pressAgain){
+            if (myViewModel.pressAgain){
                 finishAffinity()
             }
             else{
-                getMyViewModel().pressAgain = true
+                myViewModel.pressAgain = true
                 showSnackBar("Press again to exit")
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
-                        getMyViewModel().pressAgain = false
+                        myViewModel.pressAgain = false
                     }
                 }, 2000)
             }
@@ -199,7 +196,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
 
 
     override fun showFeaturedItems() {
-        getMyViewModel().getFeaturedPatterns_2()
+        myViewModel.getFeaturedPatterns_2()
         Navigation.findNavController(
             this@DashboardActivity,
             R.id.fragmentDashboard
@@ -227,7 +224,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
 
 
     override fun FullScreenAds() {
-        getMyAdsManager()?.showAdAndMove { }
+        myAdsManager?.showAdAndMove { }
     }
 
 
@@ -246,37 +243,37 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
             if (!task.isSuccessful) return@OnCompleteListener
             val token: String? = task.result
             token?.let {
-                getMyViewModel().userProfileUpdate("fms".getHasMap(it))
+                myViewModel.userProfileUpdate("fms".getHasMap(it))
             }
         })
     }
 
 
     override fun setUpNavigation() {
-        getBinding().bottomNavigation.selectedItemId = R.id.home_fragment
+        binding.bottomNavigation.selectedItemId = R.id.home_fragment
 
-        getBinding().bottomNavigation.setOnItemSelectedListener {
+        binding.bottomNavigation.setOnItemSelectedListener {
             when (it.itemId) {
                 R.id.home_fragment -> {
-                    getMyViewModel().showHomeFragment()
+                    myViewModel.showHomeFragment()
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.achivement_fragment -> {
                     val user = FirebaseAuth.getInstance().currentUser
                     if (user?.isAnonymous == true) {
-                        getMyViewModel().showLoginFirst()
+                        myViewModel.showLoginFirst()
                         return@setOnItemSelectedListener false
                     }
                     else{
-                        getMyViewModel().showAchivementFragment()
+                        myViewModel.showAchivementFragment()
                         return@setOnItemSelectedListener true
                     }
                 }
 
 
                 R.id.shop_fragment -> {
-                    getMyViewModel().showStoreFragment()
+                    myViewModel.showStoreFragment()
                     return@setOnItemSelectedListener true
                 }
 
@@ -288,7 +285,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
 
         }
         if (!sharedPreferenceManager.userLoggedIn){
-            getBinding().bottomNavigation.getOrCreateBadge(R.id.achivement_fragment)
+            binding.bottomNavigation.getOrCreateBadge(R.id.achivement_fragment)
         }
     }
 
@@ -305,19 +302,19 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
     override fun showStoreFragment() {
         Navigation.findNavController(this@DashboardActivity, R.id.fragmentDashboard)
             .navigate(R.id.MoveToShop)
-        getBinding().bottomNavigation.menu.findItem(R.id.shop_fragment).isChecked = true
+        binding.bottomNavigation.menu.findItem(R.id.shop_fragment).isChecked = true
 
     }
 
     override fun loadUserVideo(showAd: AdsManager.ShowAd) {
-        getMyAdsManager()?.showAdAndMove {
+        myAdsManager?.showAdAndMove {
             showAd.displayed(it)
         }
     }
 
     override fun unLockNextLevel() {
-        getMyViewModel().showLoading()
-        getMyViewModel().userProfileUpdate(
+        myViewModel.showLoading()
+        myViewModel.userProfileUpdate(
             "level".getHasMap(FieldValue.increment(1))
         )
     }
@@ -325,10 +322,10 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
     override fun blockUserAds(numberOfDays: Int, price: Int) {
         val calendar: Calendar = Calendar.getInstance()
         calendar[Calendar.DAY_OF_YEAR] = calendar[Calendar.DAY_OF_YEAR] + numberOfDays
-        getMyViewModel().showLoading()
+        myViewModel.showLoading()
         val dataMap = "adBlockerEnd".getHasMap(calendar.time)
         dataMap["userStars"] = FieldValue.increment(-price.toLong())
-        getMyViewModel().userProfileUpdate(
+        myViewModel.userProfileUpdate(
             dataMap
         )
 
@@ -338,14 +335,14 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
         window.statusBarColor = resources.getColor(R.color.lightBlueGrey_Three)
         when (i) {
             1, 2, 3 -> {
-                makeVisible(getBinding().bottomNavigation)
+                binding.bottomNavigation.makeVisible()
             }
             4 -> {
-                makeGone(getBinding().bottomNavigation)
+                binding.bottomNavigation.makeGone()
 
             }
             5 -> {
-                makeGone(getBinding().bottomNavigation)
+                binding.bottomNavigation.makeGone()
             }
         }
     }
@@ -416,12 +413,12 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
             if (billingResult.responseCode == BillingResponseCode.OK) {
                 if (skuDetailsList != null && skuDetailsList.isNotEmpty()) {
                     Log.e("TAG_INAPP2", "skuDetailsList : $skuDetailsList")
-                    getMyViewModel().in_app_list.clear()
-                    getMyViewModel().in_app_list.addAll(skuDetailsList)
+                    myViewModel.in_app_list.clear()
+                    myViewModel.in_app_list.addAll(skuDetailsList)
 
-                    if (getMyViewModel().shopValueChanged.value == null) getMyViewModel().shopValueChanged.value =
-                        true else getMyViewModel().shopValueChanged.value =
-                        !getMyViewModel().shopValueChanged.value!!
+                    if (myViewModel.shopValueChanged.value == null) myViewModel.shopValueChanged.value =
+                        true else myViewModel.shopValueChanged.value =
+                        !myViewModel.shopValueChanged.value!!
 
                 }
             }
@@ -452,14 +449,14 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
 
     private fun sentApiForPurchase(purchase: Purchase) {
         runOnUiThread {
-            val currentBuy = getMyViewModel().currentBuy
+            val currentBuy = myViewModel.currentBuy
             currentBuy?.let {
                 if (it.sku == "add_free_3000") {
-                    getMyViewModel().callAdsFreeAPI()
+                    myViewModel.callAdsFreeAPI()
                 } else if (it.sku == "buy_start_1") {
-                    getMyViewModel().callBuyStarsAPI()
+                    myViewModel.callBuyStarsAPI()
                 } else if (it.sku == "premium") {
-                    getMyViewModel().buyPremiumPressed()
+                    myViewModel.buyPremiumPressed()
                 }
             }
         }
@@ -467,7 +464,7 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
 
 
     override fun shopItemClicked(skuDetails: SkuDetails) {
-        getMyViewModel().currentBuy = skuDetails
+        myViewModel.currentBuy = skuDetails
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails)
             .build()
@@ -476,19 +473,19 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
     }
 
     override fun callAdsFreeAPI() {
-        getMyViewModel().blockUserAds(1000, 0)
+        myViewModel.blockUserAds(1000, 0)
     }
 
     override fun callBuyStarsAPI() {
-        getMyViewModel().showLoading()
-        getMyViewModel().userProfileUpdate(
+        myViewModel.showLoading()
+        myViewModel.userProfileUpdate(
             "userStars".getHasMap(FieldValue.increment(50))
         )
     }
 
     override fun buyPremiumPressed() {
-        getMyViewModel().showLoading()
-        getMyViewModel().userProfileUpdate("premium".getHasMap(true))
+        myViewModel.showLoading()
+        myViewModel.userProfileUpdate("premium".getHasMap(true))
     }
 
     private fun setNotificationAlarm(
@@ -545,18 +542,18 @@ class DashboardActivity : BaseActivity<DashboardVM, ActivityDashboardBinding>(),
     var firebaseUser: FirebaseUser? = null
     override fun showToolTop(i: Int, view: View?, callback: (Int) -> Unit) {
         if (i == 4) {
-            ToolTipViewModel().showToolTip(index = i, this, getBinding().bottomNavigation.findViewById<View>(R.id.achivement_fragment)) { isDone ->
-                if (isDone) callback(i) else sharedPreferenceManager.setShowToolTip(false)
+            ToolTipViewModel().showToolTip(index = i, this, binding.bottomNavigation.findViewById<View>(R.id.achivement_fragment)) { isDone ->
+                if (isDone) callback(i) else sharedPreferenceManager.showToolTip = false
             }
         } else if (i == 5) {
-            ToolTipViewModel().showToolTip(index = i, this, getBinding().bottomNavigation.findViewById<View>(R.id.shop_fragment)) { isDone ->
-                if (isDone) callback(i) else sharedPreferenceManager.setShowToolTip(false)
+            ToolTipViewModel().showToolTip(index = i, this, binding.bottomNavigation.findViewById<View>(R.id.shop_fragment)) { isDone ->
+                if (isDone) callback(i) else sharedPreferenceManager.showToolTip = false
             }
         } else {
             Log.i("showToolTip", "0010")
             if (view != null) {
                 ToolTipViewModel().showToolTip(index = i, this, view) { isDone ->
-                    if (isDone) callback(i) else sharedPreferenceManager.setShowToolTip(false)
+                    if (isDone) callback(i) else sharedPreferenceManager.showToolTip = false
                 }
             }
         }

@@ -40,7 +40,7 @@ interface DashboardContracts : ViewInteractor {
      * Shows the tooltip for the given index, anchored to the view. The callback receives an Int
      * back.
      */
-    fun showToolTop(index: Int, view: View, callback:(Int)->Unit)
+    fun showToolTop(index: Int, view: View?, callback:(Int)->Unit)
     fun tabIndicator(tab: Int)
     fun callBuyStarsAPI()
     fun loadUserVideo(showAd: AdsManager.ShowAd)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DashboardVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanvivia.kolam.ui.dashboard.DashboardVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(DashboardVM vm);
   }
 
@@ -33,6 +35,7 @@ public final class DashboardVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lanvivia.kolam.ui.dashboard.DashboardVM";
     }

@@ -54,7 +54,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeActivityContracts {
         binding.viewModel = myViewModel
         // Must come before initiateView(): the view model forwards through the interactor and does
         // nothing without it.
-        myViewModel.setViewInteractor(this)
+        myViewModel.viewInteractor = this
         myViewModel.initiateView()
     }
 
@@ -126,7 +126,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeActivityContracts {
     }
 
     override fun nextClicked() {
-        if (sharedPreferenceManager.getUserLoggedIn()){
+        if (sharedPreferenceManager.userLoggedIn){
             if(isZenModeEnabled){
                 startActivity(ZenDrawScreenActivity.getIntent(this))
             } else {
@@ -136,7 +136,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeActivityContracts {
             // When not logged in, Zen mode takes precedence over the first-drawing check.
             if (isZenModeEnabled) {
                 startActivity(EmailLoginActivity.getIntent(this, "zenDashBoard"))
-            } else if (!sharedPreferenceManager.isFirstDrawingDone()) {
+            } else if (!sharedPreferenceManager.isFirstDrawingDone) {
                 startActivity(SampleDrawScreenActivity.getIntent(this))
             } else {
                 startActivity(EmailLoginActivity.getIntent(this, "dashDashboard"))

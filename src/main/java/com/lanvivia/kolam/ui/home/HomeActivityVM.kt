@@ -7,9 +7,9 @@ class HomeActivityVM @Inject constructor() :
     BaseViewModel<HomeActivityContracts>() {
 
     /**
-     * Each call does nothing when getViewInteractor() returns null.
+     * Each call does nothing while viewInteractor is null.
      */
-    fun initiateView() = getViewInteractor()?.initiateView()
-    fun nextClicked() = getViewInteractor()?.nextClicked()
-    fun zenClicked() = getViewInteractor()?.zenClicked()
+    fun initiateView() = viewInteractor?.initiateView()
+    fun nextClicked() = viewInteractor?.nextClicked()
+    fun zenClicked() = viewInteractor?.zenClicked()
 }

@@ -84,7 +84,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         super.onCreate(savedInstanceState)
         LoggerHelper.logScreenView(this, "DrawingScreen")
         SetupAds(false, true, supportFragmentManager)
-        myViewModel.setViewInteractor(this)
+        myViewModel.viewInteractor = this
         intent.extras?.let {
             // Both flags are read before parsing because UpdateLocalPath takes them as arguments.
             if (it.containsKey("KolamChallange")) {
@@ -129,7 +129,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         myViewModel.loadColorsList()
         // isToolTip() true means the tutorial is finished. Otherwise the click handlers are wired
         // at step 7 of checkForToolTipNumber.
-        if (sharedPreferenceManager.isToolTip()) {
+        if (sharedPreferenceManager.isToolTip) {
             myViewModel.addClickEvents()
         } else {
             myViewModel.showToolTip()
@@ -153,8 +153,8 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         binding.topfirstlay.save.setOnClickListener {
             // Saving to the library needs a signed-in user; signed-out users only see the sign-in
             // prompt.
-            if (sharedPreferenceManager.getUserLoggedIn()) {
-                if (sharedPreferenceManager.isUserAdAreBlocked()) {
+            if (sharedPreferenceManager.userLoggedIn) {
+                if (sharedPreferenceManager.isUserAdAreBlocked) {
                     myViewModel.saveToLibrary()
                 } else {
                     // displayed() ignores state, so the save runs whether or not the ad was shown.
@@ -209,7 +209,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
             // completed is true, this just refreshes the finish button.
             override fun patternAlmostComplete() {
                 runOnUiThread {
-                    if (sharedPreferenceManager.getUserLoggedIn()) {
+                    if (sharedPreferenceManager.userLoggedIn) {
                         if (!patternsItem.completed.checkIfTrue()) {
                             myViewModel.patternComplete()
                         } else {
@@ -221,7 +221,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
 
             override fun onBackgroundNotFilled() {
                 runOnUiThread {
-                    if (!sharedPreferenceManager.getUserLoggedIn()) {
+                    if (!sharedPreferenceManager.userLoggedIn) {
                         ColorBackgroundHintDialog().show(supportFragmentManager, "ColorBackgroundHintDialog")
                     }
                 }
@@ -240,7 +240,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
      * which sets the tutorial as done but skips the completion event and the colour chooser.
      */
     override fun checkForToolTipNumber(step: Int, wasSkiped: Boolean) {
-        sharedPreferenceManager.setToolTipNo(step)
+        sharedPreferenceManager.toolTipNo = step
         when (step) {
             0 -> {
                 binding.StartTolTips.makeVisible()
@@ -350,7 +350,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
             // handlers.
             7 -> {
                 binding.StartTolTips.makeGone()
-                sharedPreferenceManager.setToolTip(true)
+                sharedPreferenceManager.isToolTip = true
                 myViewModel.addClickEvents()
                 if (!wasSkiped) {
                     LoggerHelper.logEvent(this, "Tutorial_Action", "Tutorial Completed")
@@ -420,7 +420,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         // The observer fires again after every palette change. An empty table is seeded with four
         // defaults on a worker thread, and the resulting emission fills the adapter through the
         // else branch.
-        databaseManager.getPrefs().colorDeo().getAll().asLiveData().observe(this, {
+        databaseManager.prefs.colorDeo().getAll().asLiveData().observe(this, {
             if (it.isNullOrEmpty()) {
                 // No stored palette yet: seed it with default colors
                 Thread {
@@ -430,7 +430,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                     colors.add(Color.parseColor("#878f99"))
                     colors.add(Color.parseColor("#ff7b25"))
                     colors.forEach { color ->
-                        databaseManager.getPrefs().colorDeo().insertAll(ColorList(0, color))
+                        databaseManager.prefs.colorDeo().insertAll(ColorList(0, color))
                     }
                 }.start()
             } else {
@@ -459,7 +459,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
      * Finish Drawing all come here, so none of them leaves the screen during the tutorial.
      */
     override fun saveProgress() {
-        if (!sharedPreferenceManager.isToolTip()) {
+        if (!sharedPreferenceManager.isToolTip) {
             return
         }
         LoggerHelper.logEvent(this, "Saved_To_Library", "User saved normal pattern")
@@ -478,7 +478,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                         MyProgressDialog.DismissDialog()
                         // Signed-out users leave without a progress row being written, even though
                         // the bitmap was saved to disk.
-                        if (!sharedPreferenceManager.getUserLoggedIn()) {
+                        if (!sharedPreferenceManager.userLoggedIn) {
                             myViewModel.exitDraw()
                             return@runOnUiThread
                         }
@@ -492,17 +492,17 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                                     // Rows are looked up by saved path. If several match, only the
                                     // last is updated with the current pattern JSON and completed
                                     // flag; if none match, a new row is inserted.
-                                    databaseManager.getPrefs().progressItemsDeo().getFromPath(path).let {
+                                    databaseManager.prefs.progressItemsDeo().getFromPath(path).let {
                                         if (!it.isNullOrEmpty()) {
                                             it.last().apply {
-                                                setPath(path)
-                                            setCompleted(patternsItem.completed.checkIfTrue())
+                                                this.path = path
+                                            completed = patternsItem.completed.checkIfTrue()
                                                 val patternValues = Gson().toJson(patternsItem)
-                                                setPattrenValues(patternValues)
-                                                databaseManager.getPrefs().progressItemsDeo().upDateValue(this)
+                                                pattrenValues = patternValues
+                                                databaseManager.prefs.progressItemsDeo().upDateValue(this)
                                             }
                                         } else {
-                                            databaseManager.getPrefs().progressItemsDeo().insertAll(
+                                            databaseManager.prefs.progressItemsDeo().insertAll(
                                                 ProgressItems(
                                                     0, path, Gson().toJson(patternsItem), patternsItem.completed.checkIfTrue()
                                                 )
@@ -594,7 +594,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                             uri?.let {
                                 FirebaseImageUploader()
                                     .SaveToLibrary(
-                                    LibraryUploadResults(
+                                    SaveToLibraryUploadListener(
                                         this@DraawScreenActivity
                                     ), it
                                 )
@@ -626,7 +626,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                             uri?.let {
                                 FirebaseImageUploader()
                                     .SaveToInspiration(
-                                    InspirationUploadResults(
+                                    UserInspirationUploadListener(
                                         this@DraawScreenActivity
                                     ),
                                     it,
@@ -741,7 +741,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         LoggerHelper.logEvent(this, "DrawingScreenAction", "Finished pattern with ID: ${patternsItem.id}")
         // Ad-free users get the dialog at once; others get it in the ad callback, whatever its
         // state.
-        if (sharedPreferenceManager.isUserAdAreBlocked()) {
+        if (sharedPreferenceManager.isUserAdAreBlocked) {
             myViewModel.rewardDialog(patternsItem)
         } else {
             myAdsManager?.FullScreenAds(
@@ -775,7 +775,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         if (isFeatured) {
             // Featured patterns are recorded through the repository instead of the completedIDs
             // documents.
-            myViewModel.getUsersRepository().completedFeaturedItem(levelPatrens) { }
+            myViewModel.usersRepository.completedFeaturedItem(levelPatrens) { }
         } else {
             val completedData = hashMapOf<String, Any>()
             // arrayUnion adds the id only if it is not already in the array, so finishing the same
@@ -839,13 +839,13 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         Thread {
             patternsItem.preview?.let { previewUrl ->
                 previewUrl.getBitmapFromURL()?.let { bm ->
-                   databaseManager.getPrefs().colorDeo().nukeTable()
+                   databaseManager.prefs.colorDeo().nukeTable()
                    val colors = bm.getColorsList()
-                   databaseManager.getPrefs().colorDeo().nukeTable()
+                   databaseManager.prefs.colorDeo().nukeTable()
                    // Clearing and refilling the table triggers the palette observer in
                    // loadColorsList, which then shows these colours.
                    colors.forEach { color ->
-                       databaseManager.getPrefs().colorDeo().insertAll(
+                       databaseManager.prefs.colorDeo().insertAll(
                            ColorList(0, color)
                        )
                    }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class DrawScreenVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lanvivia.kolam.ui.mainDrawScreen.DrawScreenVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(DrawScreenVM vm);
   }
 
@@ -34,6 +36,7 @@ public final class DrawScreenVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey above, because the key set and the map are matched on this
       // name.

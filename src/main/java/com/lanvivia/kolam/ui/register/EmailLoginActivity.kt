@@ -18,18 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailLoginActivity : BaseActivity<RegisterVM, ActivityEmailLoginBinding>(), RegisterContracts {
+class EmailLoginActivity : Hilt_EmailLoginActivity(), RegisterContracts {
 
-    private val myViewModel: RegisterVM by viewModels()
+    override val myViewModel: RegisterVM by viewModels()
     private var imageUri: Uri? = null
     var nextScreen: String = "dashDashboard"
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
 
-
-    override fun getMyViewModel(): RegisterVM {
-        return myViewModel
-    }
 
     override fun setBinding(layoutInflater: LayoutInflater): ActivityEmailLoginBinding {
         return ActivityEmailLoginBinding.inflate(layoutInflater)
@@ -59,7 +55,7 @@ class EmailLoginActivity : BaseActivity<RegisterVM, ActivityEmailLoginBinding>()
     override fun setUpView() {
         imageUri = null
         // The stored avatar is cleared every time this screen is set up.
-        sharedPreferenceManager.setAvatarImage(null)
+        sharedPreferenceManager.avatarImage = null
         binding.ivBackArrow.setOnClickListener {
             // If this is the only activity in its task, closing it would leave the app, so
             // HomeActivity is opened first.

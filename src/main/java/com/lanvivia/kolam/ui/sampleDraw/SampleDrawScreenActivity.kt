@@ -47,7 +47,7 @@ import uk.co.senab.photoview.PhotoViewAttacher
 
 @AndroidEntryPoint
 class SampleDrawScreenActivity: SampleScreenContracts,
-    BaseActivity<SampleDrawScreenVM, ActivityPaintBinding>() {
+    Hilt_SampleDrawScreenActivity() {
     override val myViewModel: SampleDrawScreenVM by viewModels()
     lateinit var patternsItem: LevelPatrens
     lateinit var mAttacher: PhotoViewAttacher
@@ -64,7 +64,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LoggerHelper.logScreenView(this, "DrawingScreen")
-        myViewModel.setViewInteractor(this)
+        myViewModel.viewInteractor = this
         // This screen always uses one fixed sample pattern: preview is the filled version shown
         // for inspiration, and imageUrl is the empty outline the user paints.
         patternsItem = LevelPatrens()
@@ -125,13 +125,13 @@ class SampleDrawScreenActivity: SampleScreenContracts,
     fun getImageBitMap() {
         Thread{
             patternsItem.preview?.let {
-                val bitmap: Bitmap? = getBitmapFromURL(it)
+                val bitmap: Bitmap? = it.getBitmapFromURL()
                 if (bitmap!=null){
-                    databaseManager.getPrefs().colorDeo().nukeTable()
-                    val colorsList = getColorsList(bitmap)
-                    databaseManager.getPrefs().colorDeo().nukeTable()
+                    databaseManager.prefs.colorDeo().nukeTable()
+                    val colorsList = bitmap.getColorsList()
+                    databaseManager.prefs.colorDeo().nukeTable()
                     for (i in colorsList){
-                        databaseManager.getPrefs().colorDeo().insertAll(ColorList(0,i))
+                        databaseManager.prefs.colorDeo().insertAll(ColorList(0,i))
                     }
                 }
             }
@@ -361,7 +361,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
             // initiateView.
             7 -> {
                 binding.StartTolTips.makeGone()
-                sharedPreferenceManager.toolTip = true
+                sharedPreferenceManager.isToolTip = true
                 myViewModel.addClickEvents()
                 if (!wasSkipped) {
                     LoggerHelper.logEvent(this, "Tutorial_Action", "Tutorial Completed")
@@ -423,7 +423,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
             binding.fillImageview
         )
         binding.recyclerViewDrawing.adapter = coloradopter
-        databaseManager.getPrefs().colorDeo().all.asLiveData().observe(
+        databaseManager.prefs.colorDeo().getAll().asLiveData().observe(
             this
         ) {
             // This observer is the only path that fills the adapter. An empty or null table is
@@ -438,7 +438,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                     list.add(-0xff0100)
                     list.add(-0x100)
                     for (i in list.indices) {
-                        databaseManager.getPrefs().colorDeo().insertAll(ColorList(0,list[i]))
+                        databaseManager.prefs.colorDeo().insertAll(ColorList(0,list[i]))
                     }
                 }.start()
 
@@ -591,20 +591,20 @@ class SampleDrawScreenActivity: SampleScreenContracts,
 
         // Marked done as soon as the completion dialog is shown, whichever option the user picks
         // afterwards.
-        sharedPreferenceManager.firstDrawingDone = true
+        sharedPreferenceManager.isFirstDrawingDone = true
         val dialog = OnboardingPatternCompletedDialog()
         dialog.setListener(object : OnboardingPatternCompletedDialog.OnboardingPatternCompleteListener {
             override fun onEnterEmailClicked() {
                 // The pending flag is set before login starts, so it is already recorded whatever
                 // the login outcome.
-                sharedPreferenceManager.firstDrawingFinishPending = true
+                sharedPreferenceManager.isFirstDrawingFinishPending = true
                 dialog.dismiss()
                 myViewModel.loginUser(true)
             }
 
             override fun onDashboardClicked() {
                 // Show a full-screen ad, then log in without Google
-                sharedPreferenceManager.firstDrawingFinishPending = true
+                sharedPreferenceManager.isFirstDrawingFinishPending = true
                 dialog.dismiss()
                 // If myAdsManager is null, no ad is shown and loginUser is not reached, so the
                 // user stays on this screen.

@@ -10,7 +10,7 @@ class SavePatternViewHolder(var binding: ViewAdapterBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun setData(item: Pattern, fragmentManager: FragmentManager) {
         binding.apply {
-            regularImage(imageViewViewAdapter, item.pattern_image)
+            imageViewViewAdapter.regularImage(item.pattern_image)
             // Re-set on every bind, so a recycled holder opens its current item's image.
             imageViewViewAdapter.setOnClickListener {
                 ShowImage(item.pattern_image).show(fragmentManager, "Images")

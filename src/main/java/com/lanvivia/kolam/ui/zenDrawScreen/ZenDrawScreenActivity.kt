@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenDrawScreenActivity : BaseActivity<ActivityDashboardZenBinding, ZenDrawScreenVM>(),
+class ZenDrawScreenActivity : Hilt_ZenDrawScreenActivity(),
     ZenDrawScreenContracts {
 
     companion object {
@@ -49,7 +49,7 @@ class ZenDrawScreenActivity : BaseActivity<ActivityDashboardZenBinding, ZenDrawS
         LoggerHelper.logScreenView(this, "ZenModeScreen")
 
         //setup interactor and viewModel
-        myViewModel.setViewInteractor(this)
+        myViewModel.viewInteractor = this
         // The interactor must be set before initiateView so the view model can call back into this
         // activity.
         myViewModel.initiateView()

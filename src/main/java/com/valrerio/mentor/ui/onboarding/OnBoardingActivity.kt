@@ -28,7 +28,7 @@ import javax.inject.Inject
  * to sign in or to the home screen.
  */
 @AndroidEntryPoint
-class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, OnBoardingVM>(),
+class OnBoardingActivity : Hilt_OnBoardingActivity(),
     OnBoardingContracts {
 
     /**
@@ -38,7 +38,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, On
     lateinit var sharedPreferenceManager: SharedPreferenceManager
     var onBoardingAdapter = OnBoardingAdapter()
 
-    private val myViewModel: OnBoardingVM by viewModels()
+    override val myViewModel: OnBoardingVM by viewModels()
 
     companion object {
 
@@ -58,27 +58,20 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, On
         // Bind VM with the xml. Mandatory to do if MVVM
         binding.viewModel = myViewModel
         // Set the activity as the interactor/inteface. Mandatory to do it.
-        myViewModel.setViewInteractor(this)
+        myViewModel.viewInteractor = this
         // Per the note above, initThings must stay the last call, after the binding has its view
         // model.
         myViewModel.initThings()
     }
 
 
-    /**
-     * Return the myViewModel object. Do not change this.
-     */
-    override fun getMyViewModel(): OnBoardingVM {
-        return myViewModel
-    }
-
     override fun setUpView() {
         binding.mainPage.setOnClickListener {
             // The flag is saved before navigating away.
-            sharedPreferenceManager.setOnboardingDone(true)
+            sharedPreferenceManager.isOnboardingDone = true
             // Users with a finished first drawing go to email sign-in. Everyone else goes straight
             // to home.
-            if (sharedPreferenceManager.isFirstDrawingDone()) {
+            if (sharedPreferenceManager.isFirstDrawingDone) {
                 startActivity(EmailLoginActivity.getIntent(this, "dashDashboard"))
             } else {
                 startActivity(Intent(this, HomeActivity::class.java))
@@ -224,7 +217,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, On
         // Index 2 is the last of the three pages built in setUpView. If that list changes size,
         // this index must change with it.
         if (binding.rvObBoarding.currentItem == 2) {
-            sharedPreferenceManager.setOnboardingDone(true)
+            sharedPreferenceManager.isOnboardingDone = true
             // used for onBoarding sign in
             startActivity(EmailLoginActivity.getIntent(this, "dashDashboard"))
         } else this.binding.rvObBoarding.setCurrentItem(binding.rvObBoarding.currentItem + 1, false)

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 class FeaturedItem {
     @SerializedName("id")
-    val id = ""
+    var id = ""
 
     @SerializedName("heading")
-    val heading = ""
+    var heading = ""
 
     @SerializedName("subheading")
-    val subheading = ""
+    var subheading = ""
     /**
      * This has no JSON key listed here. It is set through the second constructor.
      */

@@ -157,13 +157,13 @@ class ToolTipViewModel : ViewModel {
      * Steps run 1 to 5. Any other value shows nothing and never invokes callBack.
      */
     fun showToolTip(
-        it: Int,
+        index: Int,
         context: Activity,
         view: View,
         callBack: (Boolean) -> Unit
     ) {
-        Log.i("showToolTip", "007 $it")
-        when (it) {
+        Log.i("showToolTip", "007 $index")
+        when (index) {
             1 -> firstToolTip(context, view, callBack)
             2 -> secondToolTip(context, view, callBack)
             3 -> thirdToolTip(context, view, callBack)

@@ -84,7 +84,7 @@ class AllLevelAdopter(
         //Blocks
         val singleBlockList = (allLevelModel.subLevels).sortedBy { it.position }
         val levelNumber = allLevelModel.position
-        binding.levelNumber.text = AddLevel(levelNumber)
+        binding.levelNumber.text = levelNumber.AddLevel()
         // With no sublevels the left block is shown but not filled, so it keeps what it showed on
         // its last bind.
         if (singleBlockList.isNotEmpty()) {

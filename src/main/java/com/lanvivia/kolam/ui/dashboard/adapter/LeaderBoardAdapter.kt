@@ -14,7 +14,7 @@ class LeaderBoardAdapter :
 
     var data: MutableList<Users>? = ArrayList()
 
-    fun updateItems(newItems: MutableList<Users>?) {
+    fun updateItems(newItems: List<Users>?) {
         // Copy the old items before clearing, because data is cleared and refilled in place.
         // Without the copy, DiffUtil would compare against the already emptied list.
         val oldItems = ArrayList(data)

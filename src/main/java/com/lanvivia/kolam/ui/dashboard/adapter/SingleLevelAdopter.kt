@@ -53,7 +53,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
     private fun FillCompleted(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
-        loadImage(mContext, routine, binding.patternPreview)
+        mContext.loadImage(routine, binding.patternPreview)
 
         // Holders are reused, so the listener is set again at each bind and reports the position
         // the row had when bound.
@@ -68,7 +68,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
     private fun FillActive(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
-        loadImage(mContext, routine, binding.patternPreview)
+        mContext.loadImage(routine, binding.patternPreview)
 
         binding.root.setOnClickListener(View.OnClickListener {
             mClickListener?.ActiveItemClicked(routine, position)

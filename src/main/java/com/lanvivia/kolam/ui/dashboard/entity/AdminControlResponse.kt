@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class AdminControlResponse {
 
     @SerializedName("levelUp")
-    val levelUp:List<LevelUpItem> = arrayListOf()
+    var levelUp:List<LevelUpItem> = arrayListOf()
 
     class LevelUpItem{
         @SerializedName("level")

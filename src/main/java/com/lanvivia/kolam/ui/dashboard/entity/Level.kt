@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class Level {
 
     @SerializedName("position")
-    val position = 1
+    var position = 1
 
     var locked = true
 

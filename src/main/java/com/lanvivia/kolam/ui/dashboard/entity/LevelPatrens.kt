@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 class LevelPatrens{
     @SerializedName("levelID")
-    val levelID = ""
+    var levelID = ""
 
     @SerializedName("subLevelID")
-    val subLevelID = ""
+    var subLevelID = ""
 
     /**
      * Not annotated, so Gson fills it only from a key named "id".
@@ -31,10 +31,10 @@ class LevelPatrens{
      * The no-argument constructor keeps 1 star and 10 XP when the response omits these keys.
      */
     @SerializedName("rewardStars")
-    val rewardStars = 1
+    var rewardStars = 1
 
     @SerializedName("rewardXP")
-    val rewardXP = 10
+    var rewardXP = 10
 
     /**
      * The adapter overwrites this with the same value on every bind.

@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 class ResponseCompletedNormal{
     @SerializedName("completedIDs")
-    val completedIDs: List<String> = arrayListOf()
+    var completedIDs: List<String> = arrayListOf()
 }

@@ -5,7 +5,7 @@ import java.util.Date
 
 class ResponseUserLibrary{
     @SerializedName("completedIDs")
-    val completedIDs: List<CompletedIDsItem> = arrayListOf()
+    var completedIDs: List<CompletedIDsItem> = arrayListOf()
 
     class CompletedIDsItem{
         @SerializedName("timeStamp")
@@ -13,6 +13,6 @@ class ResponseUserLibrary{
             private set
 
         @SerializedName("imageUrl")
-        val imageUrl= ""
+        var imageUrl= ""
     }
 }

@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
 class ShopItem {
 
     @SerializedName("heading")
-    val heading =""
+    var heading =""
 
     @SerializedName("subheading")
-    val subheading =""
+    var subheading =""
 
     @SerializedName("type")
     var type = 0

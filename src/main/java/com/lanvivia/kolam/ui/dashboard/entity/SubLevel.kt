@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class SubLevel {
     @SerializedName("name")
-    val name = ""
+    var name = ""
 
     @SerializedName("id")
     var id = ""

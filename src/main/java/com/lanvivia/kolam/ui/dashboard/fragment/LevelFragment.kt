@@ -37,13 +37,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>() {
+class LevelFragment:Hilt_LevelFragment() {
     /**
      * Shared with the hosting activity, so other fragments of the dashboard observe and update the
      * same state.
      */
     private val viewModelDelegate : DashboardVM by activityViewModels()
-    override fun getViewModel():DashboardVM =viewModelDelegate
+    override val viewModel: DashboardVM get() = viewModelDelegate
     @Inject
     lateinit var databaseManager: DatabaseManager
 
@@ -60,15 +60,15 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
         super.onViewCreated(view, savedInstanceState)
         setView()
         setListeners()
-        getViewModel().levelScreenAPICall(sharedPreferenceManager.userLoggedIn)
-        getViewModel().tabIndicator(1)
+        viewModel.levelScreenAPICall(sharedPreferenceManager.userLoggedIn)
+        viewModel.tabIndicator(1)
         checkForNewDailyChallange()
         handleToolTip()
     }
 
     private fun checkForNewDailyChallange(){
 
-        getViewModel().dailyChallengePatterns.observe(viewLifecycleOwner) {
+        viewModel.dailyChallengePatterns.observe(viewLifecycleOwner) {
             it?.let {
                 try {
                     val active = CheckForActive(it)
@@ -85,10 +85,10 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
 
         // A newly completed challenge changes which patterns count as open, so the badge is
         // recomputed from the last loaded patterns.
-        getViewModel().completedDailyChallenge.observe(viewLifecycleOwner) {
+        viewModel.completedDailyChallenge.observe(viewLifecycleOwner) {
 
             try {
-                getViewModel().dailyChallengePatterns.value?.let { liste ->
+                viewModel.dailyChallengePatterns.value?.let { liste ->
                     val active = CheckForActive(liste)
                     binding.ivDailyChallenge.showBadge(active)
                 }
@@ -114,7 +114,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
      */
     private fun CheckForActive(loadedList: List<LevelPatrens>): Int {
 
-        val completedList= getViewModel().completedDailyChallenge.value?.let {
+        val completedList= viewModel.completedDailyChallenge.value?.let {
             getCompletedList(it.completedIDs,loadedList)
         }
         if(completedList!=null){
@@ -133,7 +133,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
      * Despite the name, this keeps the patterns whose id is NOT in completedIDs, in their loaded
      * order.
      */
-    private fun getCompletedList(completedIDs: MutableList<String>, dailyChallengePatterns: List<LevelPatrens>): MutableList<LevelPatrens> {
+    private fun getCompletedList(completedIDs: List<String>, dailyChallengePatterns: List<LevelPatrens>): MutableList<LevelPatrens> {
 
         val completedList=   mutableListOf<LevelPatrens>()
         dailyChallengePatterns.forEach {
@@ -146,7 +146,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
         // Only the first open pattern gets its flag set from the user's daily allowance. The flags
         // of the others are counted as they already are.
         if(completedList.isNotEmpty()){
-            getViewModel().currentUserLiveData.value?.let {
+            viewModel.currentUserLiveData.value?.let {
                 completedList[0].activeForUser = it.checkForDailyAllowed()
             }
         }
@@ -179,30 +179,30 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
     }
     private fun setListeners(){
         binding.showProfile.setOnClickListener{
-            getViewModel().showProfileFragemnt()
+            viewModel.showProfileFragemnt()
         }
         binding.userImage.setOnClickListener{
-            getViewModel().showProfileFragemnt()
+            viewModel.showProfileFragemnt()
         }
         binding.flDailyChallenge.setOnClickListener {
-            getViewModel().showDailyChallenge()
+            viewModel.showDailyChallenge()
         }
         // Only anonymous Firebase users are sent to log in. A null current user goes on to the
         // featured items.
         binding.flFeatured.setOnClickListener {
             val user = FirebaseAuth.getInstance().currentUser
             if (user != null && user.isAnonymous){
-                getViewModel().showLoginFirst()
+                viewModel.showLoginFirst()
             }else{
-                getViewModel().showFeaturedItems()
+                viewModel.showFeaturedItems()
             }
         }
-        getViewModel().allLevels.observe(viewLifecycleOwner){
+        viewModel.allLevels.observe(viewLifecycleOwner){
             it?.let {
                 fillAllLevels(it)
             }
         }
-        getViewModel().currentUserLiveData.observe(
+        viewModel.currentUserLiveData.observe(
             viewLifecycleOwner
         ) {
             it?.let {
@@ -212,9 +212,9 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
         }
         // Progress changed, so the level list is rebuilt to refresh the per-sublevel completed
         // counts.
-        getViewModel().completed.observe(viewLifecycleOwner) {
+        viewModel.completed.observe(viewLifecycleOwner) {
             it.completedIDs
-            getViewModel().allLevels.value?.let {
+            viewModel.allLevels.value?.let {
                 fillAllLevels(it)
             }
         }
@@ -230,7 +230,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
             var LevelListNew = ArrayList(levelList)
             // updateStatus changes the Level and SubLevel objects in place, so the values held by
             // allLevels change too.
-            getViewModel().completed.value?.let {
+            viewModel.completed.value?.let {
                 it.completedIDs?.let { completedIDs ->
                     LevelListNew.clear()
                     levelList.forEach {
@@ -240,9 +240,9 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
             }
             // Lock state is applied only when both the admin control response and the user are
             // known. Otherwise the levels keep whatever lock flags they carry.
-            getViewModel().adminControlResponse.value?.let { adminControl ->
+            viewModel.adminControlResponse.value?.let { adminControl ->
 
-                getViewModel().currentUserLiveData.value?.let {
+                viewModel.currentUserLiveData.value?.let {
                     val expectedLevel = getExpectedUserLevel(it.userXP,adminControl)
                     Log.i("expectedlevel","$expectedLevel  ")
                     LevelListNew = updateForUserLevel(
@@ -280,7 +280,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
         // Starts from a fully locked list so that flags from an earlier pass do not carry over.
         for (index in 0..(levels.size - 1)) {
             levels[index].locked = true
-            levels[index].levelUnlockable = false
+            levels[index].isLevelUnlockable = false
         }
         var notLockedEndValue :Int = 0
         Log.i("expectedlevel","size ${levels.size}")
@@ -318,12 +318,12 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
             for (index in userlevel ..(expectedLevel - 1)) {
                 Log.i("expectedlevel","size 008")
                 levels[index].locked = true
-                levels[index].levelUnlockable = true
+                levels[index].isLevelUnlockable = true
             }
         }else
         { for (index in notLockedEndValue ..(levels.size - 1)) {
             Log.i("expectedlevel","size 008")
-            levels[index].levelUnlockable = true
+            levels[index].isLevelUnlockable = true
         }
 
         }
@@ -337,7 +337,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
      * Replaces the sublevel list with a new list holding the same SubLevel objects after updating
      * them.
      */
-    private fun updateStatus(levelList: Level, completedIDs: MutableList<String>): Level {
+    private fun updateStatus(levelList: Level, completedIDs: List<String>): Level {
         val subLevels = arrayListOf<SubLevel>()
         levelList.subLevels.forEach {
             subLevels.add(updateStatus(it, completedIDs))
@@ -348,7 +348,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
 
     private fun updateStatus(
         it: SubLevel,
-        completedIDs: MutableList<String>
+        completedIDs: List<String>
     ): SubLevel {
         // With null patternIDs, totalPatterns and completed keep their previous values. A pattern
         // ID that appears twice is counted twice.
@@ -388,19 +388,19 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
                         override fun onBuyClicked() {
                           // A purchase starts only if the loaded in-app list holds a SKU named
                           // "premium". Otherwise the user sees the not-available message.
-                          if(getViewModel().in_app_list==null  || getViewModel().in_app_list!!.isEmpty() ){
+                          if(viewModel.in_app_list==null  || viewModel.in_app_list!!.isEmpty() ){
                                 showSnackBar(getString(R.string.premium_not_avilalble))
                               return
                           }
-                          var listAll = getViewModel().in_app_list?.filter { it.sku ==("premium") }
+                          var listAll = viewModel.in_app_list?.filter { it.sku ==("premium") }
                             if(listAll==null ||listAll.isEmpty()){
                                 showSnackBar(getString(R.string.premium_not_avilalble))
                                 return;
                             }
                           var currentBuy :SkuDetails? = listAll.first()
                             currentBuy?.let {
-                                getViewModel().setCurrentBuy(currentBuy)
-                                getViewModel().shopItemClicked(currentBuy)
+                                viewModel.currentBuy = currentBuy
+                                viewModel.shopItemClicked(currentBuy)
                             }
                         }
 
@@ -415,7 +415,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
                 }
             }
             override fun ActiveItemClicked(subLevel: SubLevel) {
-                getViewModel().setShowAllPattrens(subLevel)
+                viewModel.setShowAllPattrens(subLevel)
             }
 
             override fun LockedItemClicked() {
@@ -436,7 +436,7 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
                 LoggerHelper.logEvent(requireContext(),"Dashboard_Action","Unlockable level clicked")
                 UnlockLevelDialogExp(object :UnlockLevelDialogExp.Listener{
                     override fun onLevelUnlockClicked() {
-                        getViewModel().unLockNextLevel()
+                        viewModel.unLockNextLevel()
                     }
                 },levelNumber).show(childFragmentManager, "levelUnlockableExp")
             }
@@ -445,18 +445,18 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
 
     }
     fun showLoading() {
-        getViewModel().showLoading()
+        viewModel.showLoading()
     }
 
     fun hideLoading() {
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
     }
 
     fun handleToolTip() {
         try {
             // Values 1 to 4 choose which view each tooltip step points at. Any other value shows
             // nothing.
-            getViewModel().showToolTip.observe(viewLifecycleOwner) {
+            viewModel.showToolTip.observe(viewLifecycleOwner) {
 
                 if (it != null && it == 1) {
                     if (sharedPreferenceManager.showToolTip)
@@ -493,11 +493,11 @@ class LevelFragment:BaseFragment<FragmentHomeBinding,BaseViewModel,DashboardVM>(
      */
     fun showToolTip(role: Int, view: View?) {
         Log.i("showToolTip", "004")
-        getViewModel().showToolTop(role,view
+        viewModel.showToolTop(role,view
         ) {
             when (role) {
-                1 -> getViewModel().showToolTip.value = 2
-                2 -> getViewModel().showToolTip.value = 3
+                1 -> viewModel.showToolTip.value = 2
+                2 -> viewModel.showToolTip.value = 3
                 3 -> {
 
 

@@ -60,16 +60,16 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.profileScreenAPICall(sharedPreferenceManager.getUserLoggedIn())
+        viewModel.profileScreenAPICall(sharedPreferenceManager.userLoggedIn)
         LoggerHelper.logScreenView(requireContext(), "Profile")
         binding.apply {
             clProfileImage.clipToOutline=true
             // Throws if no username is stored.
-            userName.text=sharedPreferenceManager.getUsername()!!
+            userName.text=sharedPreferenceManager.username!!
             // A stored avatar is shown if present; otherwise the empty-profile drawable is loaded
             // with a spinner placeholder.
-            if (sharedPreferenceManager.getUserProfile()!=null) {
-                val imageProfileUri = sharedPreferenceManager.getUserProfile()
+            if (sharedPreferenceManager.userProfile!=null) {
+                val imageProfileUri = sharedPreferenceManager.userProfile
                 if (imageProfileUri != null) {
                     imgProfile.circleImageProfile(imageProfileUri)
                 }
@@ -87,12 +87,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // lateinit read before that would throw.
         adapter = SavePatternAdapter(childFragmentManager)
         setUpObserverSaved()
-        binding.editProfile.setShowCondition(sharedPreferenceManager.getUserLoggedIn())
+        binding.editProfile.setShowCondition(sharedPreferenceManager.userLoggedIn)
         binding.editProfile.setOnClickListener {
             getProfileImage()
         }
         // The back button gets a listener only for logged-in users.
-        if (sharedPreferenceManager.getUserLoggedIn()){
+        if (sharedPreferenceManager.userLoggedIn){
             binding.backButton.setOnClickListener {
                 viewModel.showHomeFragment()
             }
@@ -121,7 +121,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun setData(data: Users) {
         // Preferences are written first, so the username read back below comes from this data.
         sharedPreferenceManager.setPrefData(data)
-        binding.userName.text = sharedPreferenceManager.getUsername()!!
+        binding.userName.text = sharedPreferenceManager.username!!
         data.avatar?.let {
             binding.imgProfile.circleImageProfile(it)
         }
@@ -161,7 +161,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         if (uri != null) {
             // The stored avatar is cleared before the upload, and the picked image is shown
             // locally in the meantime.
-            sharedPreferenceManager.setAvatarImage(null)
+            sharedPreferenceManager.avatarImage = null
             binding.imgProfile.circleImage(uri.toString())
             FirebaseImageUploader().UploadImage(object : FirebaseImageUploader.UploadingResults {
                 override fun showLoading() {

@@ -30,18 +30,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SingleLevelFragment :
-    BaseFragment<FragmentSingleLevelBinding, DashboardVM>() {
+    Hilt_SingleLevelFragment() {
 
     lateinit var allLevelAdopter: SingleLevelAdopter
 
     /**
      * Shared with the host activity, so loading, tab and navigation state reach the dashboard.
      */
-    private val viewModel: DashboardVM by activityViewModels()
+    override val viewModel: DashboardVM by activityViewModels()
     lateinit var subLevel:SubLevel
-    override fun getViewModel(): DashboardVM {
-        return viewModel
-    }
 
     override fun setBinding(
         layoutInflater: LayoutInflater,
@@ -85,7 +82,7 @@ class SingleLevelFragment :
             viewModel.showHomeFragment()
         }
         // Starts empty and is filled once the query returns.
-        allLevelAdopter=SingleLevelAdopter(requireContext(), mutableListOf())
+        allLevelAdopter=SingleLevelAdopter(requireContext(), arrayListOf())
         binding.recycle.adapter=allLevelAdopter
         allLevelAdopter.setClickListener(object : SingleLevelAdopter.ItemClickListener{
             @SuppressLint("NotifyDataSetChanged")

@@ -23,7 +23,7 @@ class LeaderBoardViewHolder(var binding: ItemLeaderboardCellBinding) :
             if (!item.avatar.isNullOrEmpty()) {
                 // Initials are cleared so a recycled row's text does not sit over the avatar.
                 text.text = ""
-                circleImage(imgProfile, item.avatar)
+                imgProfile.circleImage(item.avatar)
             } else {
                 text.text = GetImageName(item.userName)
                 getRandomColor(imgProfile)

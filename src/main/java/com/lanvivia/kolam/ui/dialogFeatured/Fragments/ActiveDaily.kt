@@ -22,9 +22,8 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected) :
      * Scoped to the host activity, so featuredPatterns is the activity's shared state.
      */
     private val dashboardVM: DashboardVM by activityViewModels()
-    override fun getViewModel(): DashboardVM {
-        return dashboardVM
-    }
+    override val viewModel: DashboardVM
+        get() = dashboardVM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,15 +64,15 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected) :
     private fun fillDummeyValues() {
         binding.textView5.setText(getString(R.string.Featured))
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
-        getViewModel().featuredPatterns.observe(viewLifecycleOwner) { state ->
+        viewModel.getFeaturedPatterns().observe(viewLifecycleOwner) { state ->
             try {
                 if (state is UiState.Loading) {
-                    getViewModel().showLoading()
+                    viewModel.showLoading()
                 } else if (state is UiState.Failure) {
-                    getViewModel().hideLoading()
+                    viewModel.hideLoading()
                     showSnackBar(state.error)
                 } else if (state is UiState.Success) {
-                    getViewModel().hideLoading()
+                    viewModel.hideLoading()
                     // Completed patterns are left out of this list.
                     allChallanges.UpdateAll(state.data.filter { !it.completed })
                 }
@@ -84,11 +83,11 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected) :
     }
 
     fun showLoading() {
-        getViewModel().showLoading()
+        viewModel.showLoading()
     }
 
     fun hideLoading() {
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
     }
 
 

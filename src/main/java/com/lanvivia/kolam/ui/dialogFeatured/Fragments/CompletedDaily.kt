@@ -54,7 +54,7 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected) :
         binding.textView5.text = getString(R.string.Featured)
         // The state lives in the activity-scoped DashboardVM. Observing with viewLifecycleOwner
         // ties this observer to the view, not the fragment.
-        viewModel.featuredPatterns.observe(viewLifecycleOwner) {
+        viewModel.getFeaturedPatterns().observe(viewLifecycleOwner) {
             try {
                 when (it) {
                     is UiState.Loading -> viewModel.showLoading()

@@ -43,7 +43,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBinding>() {
+class ZenModeFragment : Hilt_ZenModeFragment() {
     private var patternCompletedDialogShown = false
     /**
      * This is shared with the hosting activity, so the patterns and completion data come from the
@@ -51,9 +51,8 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
      */
     private val zenViewModel: ZenDrawScreenVM by activityViewModels()
     private var isLoaded = false
-    override fun getViewModel(): ZenDrawScreenVM {
-        return zenViewModel
-    }
+    override val viewModel: ZenDrawScreenVM
+        get() = zenViewModel
     @Inject
     lateinit var databaseManager: DatabaseManager
 
@@ -73,10 +72,10 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
 
     private fun setUpViews() {
         // The loading state stays on until the foreground image loads or fails.
-        getViewModel().showLoading()
+        viewModel.showLoading()
         // The canvas stays hidden until loadImage has a pattern to draw over.
         binding.swipeToClearCanvas.makeGone()
-        getBinding().topfirstlay.backButton.setOnClickListener {
+        binding.topfirstlay.backButton.setOnClickListener {
             exitDraw()
         }
 
@@ -97,7 +96,7 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
 
     private fun fillDummeyValues() {
 
-        getViewModel().zenModePatterns.observe(viewLifecycleOwner) {
+        viewModel.zenModePatterns.observe(viewLifecycleOwner) {
             try {
                 Log.i("ZenCheck", "001")
                 it?.let {
@@ -107,9 +106,9 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
                 e.printStackTrace()
             }
         }
-        getViewModel().completedZenMode.observe(viewLifecycleOwner) {
+        viewModel.completedZenMode.observe(viewLifecycleOwner) {
             try {
-                (getViewModel().zenModePatterns.value as List<LevelPatrens>?)?.let {
+                (viewModel.zenModePatterns.value as List<LevelPatrens>?)?.let {
                     CheckForFinished(it)
                 }
             } catch (e: Exception) {
@@ -125,7 +124,7 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
         // whichever arrives first. isLoaded stops later emissions from either one reloading the
         // canvas.
         if (!isLoaded && patterns.isNotEmpty()) {
-            (getViewModel().completedZenMode.value as ResponseCompletedNormal?)?.let {
+            (viewModel.completedZenMode.value as ResponseCompletedNormal?)?.let {
                 Log.i("ZenCheck", "003")
                 val newCompletedList = getCompletedList(it.completedIDs, patterns)
                 Log.i("ZenCheck", "004 " + newCompletedList.size)
@@ -154,8 +153,8 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
         list.forEach {
             if (!completedIDs.contains(it.id)) {
                 // These flags are set on the same objects the view model holds, not on copies.
-                it.isActiveForUser = true
-                it.isCompleted = true
+                it.activeForUser = true
+                it.completed = true
                 newList.add(it)
             }
         }
@@ -163,11 +162,11 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
     }
 
     fun showLoading() {
-        getViewModel().showLoading()
+        viewModel.showLoading()
     }
 
     fun hideLoading() {
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
     }
 
     override fun onResume() {
@@ -181,16 +180,16 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
      */
     val PERCENTAGE_REQUIRED = 0.9f
     fun AddCanvasUpdates(patrens: LevelPatrens) {
-        getBinding().swipeToClearCanvas.setOnRequiredPercentageMetListener { it ->
+        binding.swipeToClearCanvas.setOnRequiredPercentageMetListener { it ->
             if (it >= PERCENTAGE_REQUIRED) {
 
-                getBinding().topfirstlay.FinishDrawing.visibility = View.VISIBLE
+                binding.topfirstlay.FinishDrawing.visibility = View.VISIBLE
                 // The dialog shows the first time coverage reaches 0.9, and again whenever exactly
                 // 1 is reported. For example, 0.9 shows it, 0.95 does nothing and 1.0 shows it
                 // again.
                 if (!patternCompletedDialogShown || it == 1f) {
                     patternCompletedDialogShown = true
-                    getViewModel().showCompletedDialog(patrens)
+                    viewModel.showCompletedDialog(patrens)
                 }
             }
         }
@@ -199,14 +198,14 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
 
         // The flag is saved before the tooltip appears, so it shows at most once even if the user
         // leaves without dismissing it.
-        if (!sharedPreferenceManager.isZenTutorialDone()) {
-            sharedPreferenceManager.setZenTutorialDone(true)
-            getBinding().StartTolTips.visibility = View.VISIBLE
-            getBinding().toolTip1.dissmissImage.setOnClickListener {
-                getBinding().StartTolTips.visibility = View.GONE
+        if (!sharedPreferenceManager.isZenTutorialDone) {
+            sharedPreferenceManager.isZenTutorialDone = true
+            binding.StartTolTips.visibility = View.VISIBLE
+            binding.toolTip1.dissmissImage.setOnClickListener {
+                binding.StartTolTips.visibility = View.GONE
             }
-            getBinding().toolTip1.layoutContinueButton.setOnClickListener {
-                getBinding().StartTolTips.visibility = View.GONE
+            binding.toolTip1.layoutContinueButton.setOnClickListener {
+                binding.StartTolTips.visibility = View.GONE
             }
         }
     }
@@ -226,7 +225,7 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
@@ -239,7 +238,7 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
                     target: Target<Drawable>,
                     dataSource: DataSource,
@@ -281,13 +280,13 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
     }
 
     fun addClickEvents(patrens: LevelPatrens) {
-        getBinding().topfirstlay.save.setOnClickListener {
-            if (sharedPreferenceManager.isUserAdAreBlocked()) {
+        binding.topfirstlay.save.setOnClickListener {
+            if (sharedPreferenceManager.isUserAdAreBlocked) {
                 saveToLibrary(patrens)
             } else {
                 // The pattern is saved whether or not the ad was a reward ad. Only the reward case
                 // is logged.
-                getViewModel().showFullScreenAd(object : AdsManager.ShowAd {
+                viewModel.showFullScreenAd(object : AdsManager.ShowAd {
                     override fun displayed(isReward: Boolean) {
                         if (isReward) {
                             LoggerHelper.logEvent(
@@ -304,13 +303,13 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
             }
         }
 
-        getBinding().topfirstlay.share.setOnClickListener {
+        binding.topfirstlay.share.setOnClickListener {
             shareImage(patrens)
 
         }
         // This button only becomes visible after coverage reaches PERCENTAGE_REQUIRED.
-        getBinding().topfirstlay.FinishDrawing.setOnClickListener {
-            getViewModel().loadFragmentDraw()
+        binding.topfirstlay.FinishDrawing.setOnClickListener {
+            viewModel.loadFragmentDraw()
         }
     }
 
@@ -338,11 +337,11 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
                     FirebaseImageUploader().SaveToLibrary(object :
                         FirebaseImageUploader.UploadingResults {
                         override fun showLoading() {
-                            getViewModel().showLoading()
+                            viewModel.showLoading()
                         }
 
                         override fun hideLoading() {
-                            getViewModel().hideLoading()
+                            viewModel.hideLoading()
                         }
 
                         override fun completed(downloadUri: String) {
@@ -365,7 +364,7 @@ class ZenModeFragment : BaseFragment<ZenDrawScreenVM, FragmentZenDrawScreenBindi
         val asyn = SaveImageAsyn()
         // This requires ivFilledPattern to hold a BitmapDrawable, so saving depends on the preview
         // having loaded.
-        val fullPattern = getBinding().swipeToClearCanvas.getFullPattern(
+        val fullPattern = binding.swipeToClearCanvas.getFullPattern(
             (binding.ivFilledPattern.drawable as BitmapDrawable).bitmap
         )
         asyn.saveZenMode(

@@ -27,7 +27,7 @@ class DailyChallengeNotificationAlarmReceiver : Hilt_DailyChallengeNotificationA
         val minutes = current.get(Calendar.MINUTE)
         val currentTime = System.currentTimeMillis()
 
-        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getGetLastDailyChallengeNotificationTime() < 24 * 60 * 60 * 1000) {
+        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastDailyChallengeNotificationTime < 24 * 60 * 60 * 1000) {
         }
     }
 

@@ -27,7 +27,7 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
         val minutes = current.get(Calendar.MINUTE)
         val currentTime = System.currentTimeMillis()
 
-        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getGetLastLeaderboardNotificationTime() < 24 * 60 * 60 * 1000) {
+        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastLeaderboardNotificationTime < 24 * 60 * 60 * 1000) {
         }
     }
 

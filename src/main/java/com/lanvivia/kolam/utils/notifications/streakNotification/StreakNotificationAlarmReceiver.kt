@@ -29,12 +29,12 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
         // Acts only in the minute starting at 20:00 local time; a delivery at 20:01 does nothing.
         if(hours == HOUR_OF_DAY && minutes == 0){
                 val currentTime = System.currentTimeMillis()
-                val lastStreakNotificationTime = sharedPreferenceManager.getGetLastStreakNotificationTime()
+                val lastStreakNotificationTime = sharedPreferenceManager.getLastStreakNotificationTime
 
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, so at most one streak notice per 24 hours.
                 if ((currentTime - lastStreakNotificationTime) < 24 * 60 * 60 * 1000) {
                     return
-                } else if (!DateUtils.isToday(sharedPreferenceManager.getGetLastPatternFinishedTime())) {
+                } else if (!DateUtils.isToday(sharedPreferenceManager.getLastPatternFinishedTime)) {
                     context?.let {
                         val title = context.getString(R.string.lose_streak_notification_title)
                         val description = context.getString(R.string.lose_streak_notification_desc)
@@ -46,7 +46,7 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
                         )
                         // Stored only after sending; a null context sends nothing and keeps the
                         // old timestamp.
-                        sharedPreferenceManager.setGetLastStreakNotificationTime(System.currentTimeMillis())
+                        sharedPreferenceManager.getLastStreakNotificationTime = System.currentTimeMillis()
                     }
                 }
             }

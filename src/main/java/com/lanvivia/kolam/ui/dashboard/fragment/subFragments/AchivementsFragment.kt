@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AchivementsFragment : BaseFragment<AchivementBinding, DashboardVM>() {
+class AchivementsFragment : Hilt_AchivementsFragment() {
     override val viewModel: DashboardVM by activityViewModels()
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager

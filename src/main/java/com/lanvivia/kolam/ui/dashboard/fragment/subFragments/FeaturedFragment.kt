@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeaturedFragment : Hilt_FeaturedFragment<FeaturedShopBinding, DashboardVM>() {
+class FeaturedFragment : Hilt_FeaturedFragment() {
     override val viewModel: DashboardVM by activityViewModels()
 
     @Inject
@@ -51,7 +51,7 @@ class FeaturedFragment : Hilt_FeaturedFragment<FeaturedShopBinding, DashboardVM>
                     // Deduct the item's price from the user's stars and record the purchase
                     val addedItemCount = FieldValue.increment(-featuredItem.price.toLong())
 
-                    val hashMap = getHasMap<String, Any>("userStars", addedItemCount)
+                    val hashMap = getHasMap("userStars", addedItemCount)
 
                     hashMap["featuredItems"] = FieldValue.arrayUnion(featuredItem.id)
                     viewModel.userProfileUpdate(hashMap)

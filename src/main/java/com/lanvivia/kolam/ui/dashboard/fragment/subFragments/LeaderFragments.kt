@@ -88,7 +88,7 @@ class LeaderFragments : Hilt_LeaderFragments() {
     private fun getLiveLeaderBoard() {
         // Each state drives the loading indicator shared through DashboardVM. Failure also shows
         // its error text.
-        viewModel.leaderBoard.observe(viewLifecycleOwner) { uiState ->
+        viewModel.getLeaderBoard().observe(viewLifecycleOwner) { uiState ->
             try {
                 when (uiState) {
                     is UiState.Loading -> {

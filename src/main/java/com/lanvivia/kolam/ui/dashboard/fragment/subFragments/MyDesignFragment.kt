@@ -26,12 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyDesignFragment : BaseFragment<MyDesignSettingsBinding, DashboardVM>() {
+class MyDesignFragment : Hilt_MyDesignFragment() {
     /**
      * This instance is scoped to the host activity, so it is shared with other fragments of that
      * activity.
      */
-    private val viewModel: DashboardVM by activityViewModels()
+    override val viewModel: DashboardVM by activityViewModels()
     lateinit var savePatternAdapter: SavePatternAdapter
     lateinit var progressPattrensAdopter: ProgressPattrensAdopter
     lateinit var completedPattrensAdopter: ProgressPattrensAdopter
@@ -42,7 +42,6 @@ class MyDesignFragment : BaseFragment<MyDesignSettingsBinding, DashboardVM>() {
     @Inject
     lateinit var databaseManager: DatabaseManager
 
-    override fun getViewModel(): DashboardVM = viewModel
 
     override fun setBinding(
         layoutInflater: LayoutInflater,
@@ -122,7 +121,7 @@ class MyDesignFragment : BaseFragment<MyDesignSettingsBinding, DashboardVM>() {
 
         // This unfiltered stream only hides the empty-state view once any progress item exists.
         // Nothing here shows it again.
-        databaseManager.getPrefs().progressItemsDeo().getAll()
+        databaseManager.prefs.progressItemsDeo().getAll()
             .asLiveData()
             .observe(
                 viewLifecycleOwner,
@@ -139,7 +138,7 @@ class MyDesignFragment : BaseFragment<MyDesignSettingsBinding, DashboardVM>() {
                 }
             )
 
-        databaseManager.getPrefs().progressItemsDeo().getAllWithStatus(true)
+        databaseManager.prefs.progressItemsDeo().getAllWithStatus(true)
             .asLiveData()
             .observe(
                 viewLifecycleOwner,
@@ -162,7 +161,7 @@ class MyDesignFragment : BaseFragment<MyDesignSettingsBinding, DashboardVM>() {
                 }
             )
 
-        databaseManager.getPrefs().progressItemsDeo().getAllWithStatus(isCompleted = false)
+        databaseManager.prefs.progressItemsDeo().getAllWithStatus(completed = false)
             .asLiveData()
             .observe(
                 viewLifecycleOwner,
@@ -184,7 +183,7 @@ class MyDesignFragment : BaseFragment<MyDesignSettingsBinding, DashboardVM>() {
                 }
             )
 
-        viewModel.getUserLibrary().observe(
+        viewModel.userLibrary.observe(
             viewLifecycleOwner,
             Observer {
                 try {

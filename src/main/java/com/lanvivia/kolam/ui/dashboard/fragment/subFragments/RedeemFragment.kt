@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RedeemFragment : BaseFragment<RedeemShopBinding, DashboardVM>() {
+class RedeemFragment : Hilt_RedeemFragment() {
 
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : Hilt_SettingsFragment<FillUserInfoSettingsBinding, DashboardVM>() {
+class SettingsFragment : Hilt_SettingsFragment() {
     @Inject
     lateinit var databaseManager: DatabaseManager
 

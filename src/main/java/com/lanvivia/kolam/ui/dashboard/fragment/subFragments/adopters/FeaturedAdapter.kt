@@ -86,7 +86,7 @@ class FeaturedAdapter(var categoryListener: ItemClickListener) :
                 })
             allOffers.pattern?.let { pattern ->
                 binding.root.context?.let {
-                    loadImage(it, pattern, binding.imageViewViewAdapter)
+                    it.loadImage(pattern, binding.imageViewViewAdapter)
                 }
             }
         }

@@ -1,0 +1,39 @@
+package com.lanvivia.kolam.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Written by hand in the shape of the base class Hilt 2.48 generates for the @AndroidEntryPoint
+ * class BootReceiver (this build runs neither Hilt's processor nor its Gradle plugin): onReceive injects it once from the application component (subclasses call super.onReceive first).
+ */
+public abstract class Hilt_BootReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  protected Hilt_BootReceiver() {
+    super();
+  }
+
+  @Override
+  @CallSuper
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((BootReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBootReceiver(UnsafeCasts.<BootReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}

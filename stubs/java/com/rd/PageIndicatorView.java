@@ -1,0 +1,76 @@
+// Stands for PageIndicatorView: one dot per page, the selected page's dot highlighted.
+package com.rd;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class PageIndicatorView extends View {
+
+    private static final int UNSELECTED_COLOR = 0xFFBDBDBD;
+    private static final int SELECTED_COLOR = 0xFF3949AB;
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float radius;
+    private final float spacing;
+    private int count;
+    private int selection;
+
+    public PageIndicatorView(Context context) {
+        this(context, null);
+    }
+
+    public PageIndicatorView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PageIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        float density = getResources().getDisplayMetrics().density;
+        radius = 4 * density;
+        spacing = 8 * density;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = Math.max(0, count);
+        if (selection >= this.count) selection = Math.max(0, this.count - 1);
+        requestLayout();
+        invalidate();
+    }
+
+    public void setSelection(int position) {
+        if (position < 0 || position >= count) return;
+        selection = position;
+        invalidate();
+    }
+
+    /** The library's older name for setSelection. */
+    public void setSelected(int position) {
+        setSelection(position);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) (getPaddingLeft() + getPaddingRight() + count * 2 * radius + Math.max(0, count - 1) * spacing);
+        int height = (int) (getPaddingTop() + getPaddingBottom() + 2 * radius);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float total = count * 2 * radius + Math.max(0, count - 1) * spacing;
+        float x = (getWidth() - total) / 2f + radius;
+        float y = getHeight() / 2f;
+        for (int i = 0; i < count; i++) {
+            paint.setColor(i == selection ? SELECTED_COLOR : UNSELECTED_COLOR);
+            canvas.drawCircle(x, y, radius, paint);
+            x += 2 * radius + spacing;
+        }
+    }
+}
