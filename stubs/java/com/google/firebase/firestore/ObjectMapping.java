@@ -189,9 +189,18 @@ public final class ObjectMapping {
                 }
             }
         }
-        // as the real mapper: a property is written through its setter or a public field; a Kotlin val has
-        // neither (its backing field is private), so it keeps its default
+        // a property known by a public getter or field is written through its setter or a field of its name,
+        // whatever their visibility (a Kotlin "private set" has only the private field); a Kotlin val's field is
+        // final and keeps its default
         bean.fields.putAll(bean.publicFields);
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
+                        && bean.getters.containsKey(f.getName())) {
+                    bean.fields.putIfAbsent(f.getName(), f);
+                }
+            }
+        }
         return bean;
     }
 

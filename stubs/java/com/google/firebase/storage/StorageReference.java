@@ -50,9 +50,20 @@ public class StorageReference {
         return new UploadTask(source.getTask());
     }
 
-    /** A file:// Uri of the stored file; fails when nothing is stored here. */
+    /**
+     * A file:// Uri of the stored file; fails when nothing is stored here. Objects the project keeps
+     * in seed/ (same path) are stored on first use.
+     */
     public Task<Uri> getDownloadUrl() {
         File f = file();
+        try (InputStream seed = f.isFile() ? null : FirebaseStorage.class.getResourceAsStream("seed/" + path)) {
+            if (seed != null) {
+                f.getParentFile().mkdirs();
+                Files.copy(seed, f.toPath());
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
         return f.isFile() ? Tasks.forResult(Uri.fromFile(f))
                 : Tasks.forException(new FileNotFoundException("Object does not exist at location " + path));
     }

@@ -1,7 +1,7 @@
 package com.lanvivia.kolam.base
 
 import android.app.Application
-import com.google.android.gms.ads.MobileAds
+import com.google.firebase.FirebaseApp
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import dagger.hilt.android.HiltAndroidApp
@@ -13,7 +13,8 @@ class BaseApplication : Hilt_BaseApplication() {
         super.onCreate()
         // AsynImageLoader displays through Universal Image Loader, which must be set up once.
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this))
-        // The ad SDK is started once, before any AdsManager loads an ad.
-        MobileAds.initialize(this)
+        // FirebaseApp from the settings, as FirebaseInitProvider does on a device (a host that starts no
+        // content providers, as Robolectric, still gets it; once set up, this call changes nothing)
+        FirebaseApp.initializeApp(this)
     }
 }

@@ -5,10 +5,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The caller supplies the ID. Inserting an ID that already exists aborts and throws.
+ * Room numbers each new row: callers pass 0 as the ID.
  */
 @Entity
 data class ColorList(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     @ColumnInfo var color: Int,
 )

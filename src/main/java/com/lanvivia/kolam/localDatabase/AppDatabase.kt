@@ -16,7 +16,7 @@ import com.lanvivia.kolam.item.ColorList
         ProgressItems::class,
         StoreShopItems::class,
         ColorList::class,
-        UserLocalPCompleted::class], version = 3,
+        UserLocalPCompleted::class], version = 4,
     exportSchema = false
 )
 /**

@@ -20,8 +20,8 @@ import com.google.firebase.database.DataSnapshot
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLConnection
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -155,11 +155,11 @@ fun GoogleSignInAccount.GetuserName(): String {
 }
 
 fun String.getBitmapFromURL(): Bitmap? {
-    // This does blocking network I/O; any IOException yields null.
+    // This does blocking I/O (http(s) or file addresses); any IOException yields null.
     return try {
         Log.i("allColors", "001")
         val url = URL(this)
-        val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+        val connection: URLConnection = url.openConnection()
         connection.doInput = true
         connection.connect()
         val input: InputStream = connection.inputStream

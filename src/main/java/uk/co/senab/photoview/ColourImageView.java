@@ -243,7 +243,7 @@ public class ColourImageView extends AppCompatImageView {
         Matrix inverse = new Matrix();
         if (labels == null || drawable == null || !getImageMatrix().invert(inverse)) return;
         float[] point = {x - getPaddingLeft(), y - getPaddingTop()};
-        //inverse.mapPoints(point);
+        inverse.mapPoints(point);
         // Drawable units differ from bitmap pixels when the bitmap's density differs from the screen's.
         int bx = (int) Math.floor(point[0] * width / drawable.getIntrinsicWidth());
         int by = (int) Math.floor(point[1] * height / drawable.getIntrinsicHeight());

@@ -1,6 +1,7 @@
 package com.lanvivia.kolam.ui.mainDrawScreen
 
 import android.content.Context
+import com.lanvivia.kolam.ui.register.EmailLoginActivity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -169,6 +170,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                 val title = this.getString(R.string.enter_email_to_save_drawing)
                 val dialog = SigninAlertFragment.getInstance(title, object : SigninAlertFragment.ClickListener {
                     override fun onLoginClicked() {
+                        startActivity(EmailLoginActivity.getIntent(this@DraawScreenActivity, "dashDashboard"))
                     }
                 })
                 dialog.show(this.supportFragmentManager, "SigninDialog")
@@ -738,6 +740,8 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         // completed is set before the reward so the next progress save stores the pattern as
         // finished and the reward is not offered again.
         patternsItem.completed = true
+        // The evening streak reminder is skipped on days a pattern was finished.
+        sharedPreferenceManager.getLastPatternFinishedTime = System.currentTimeMillis()
         LoggerHelper.logEvent(this, "DrawingScreenAction", "Finished pattern with ID: ${patternsItem.id}")
         // Ad-free users get the dialog at once; others get it in the ad callback, whatever its
         // state.

@@ -1,6 +1,7 @@
 package com.lanvivia.kolam.ui.sampleDraw
 
 import android.content.Context
+import com.lanvivia.kolam.ui.register.EmailLoginActivity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -38,6 +39,7 @@ import com.lanvivia.kolam.utils.isVisible
 import com.lanvivia.kolam.utils.makeGone
 import com.lanvivia.kolam.utils.makeVisible
 import com.lanvivia.kolam.view.MyProgressDialog
+import com.google.firebase.storage.FirebaseStorage
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +73,16 @@ class SampleDrawScreenActivity: SampleScreenContracts,
         patternsItem.preview = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/AllPatterns%2FFilled%2Fcolorpattern7.png?alt=media&token=YOUR_PREVIEW_TOKEN"
         patternsItem.imageUrl = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/AllPatterns%2FEmpty%2Fpatterns7.png?alt=media&token=YOUR_IMAGE_TOKEN"
 
-        myViewModel.initiateView(binding)
+        // Both images are fetched at the download addresses Storage gives for them; without them
+        // there is nothing to paint, so the screen closes.
+        val storage = FirebaseStorage.getInstance()
+        storage.getReferenceFromUrl(patternsItem.preview!!).downloadUrl.continueWithTask { preview ->
+            patternsItem.preview = preview.result.toString()
+            storage.getReferenceFromUrl(patternsItem.imageUrl).downloadUrl
+        }.addOnSuccessListener { image ->
+            patternsItem.imageUrl = image.toString()
+            myViewModel.initiateView(binding)
+        }.addOnFailureListener { finish() }
 
         SetupAds(false,true,supportFragmentManager)
 
@@ -155,7 +166,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 getString(R.string.enter_email_to_save_drawing),
                 object : SigninAlertFragment.ClickListener {
                     override fun onLoginClicked() {
-
+                        startActivity(EmailLoginActivity.getIntent(this@SampleDrawScreenActivity, "dashDashboard"))
                     }
                 })
             signinAlertFragment.show(supportFragmentManager, "SigninDialog")

@@ -53,7 +53,6 @@ class AllLevelAdopter(
         RecyclerView.ViewHolder(binding.root)
 
     private var currentBGIndex = 0
-    private var previousLevel = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = RecycleLevelsBinding.inflate(mInflater, parent, false)
@@ -295,36 +294,12 @@ class AllLevelAdopter(
     }
 
     /**
-     * Levels 1 to 3 pick their drawable directly by position, so position must be at least 1.
-     * Later levels depend on previousLevel, which changes with each call, so the result follows
-     * bind order, not position alone. Binding levels 4, 5 and 6 in that order gives index 0, 0 and
-     * 1.
+     * Levels take the three backgrounds in turn: levels 1, 4, 7... the first, 2, 5, 8... the
+     * second and 3, 6, 9... the third, so position must be at least 1.
      */
     private fun getBackground(level: Level, subLevel: SubLevel): Int {
-        if (level.position <= 3) {
-            return if (subLevel.premium) premiumBackgrounds[level.position - 1] else backgrounds[level.position - 1]
-        } else {
-
-            // previousLevel starts at 1, which fits none of the rules below, so the first level
-            // past 3 is treated as if 4 came before it.
-            if (previousLevel == 1) previousLevel = 4
-
-            // The checks run in this order, so a value divisible by both 3 and 4, such as 12,
-            // takes the %3 branch.
-            if (previousLevel % 3 == 0) {
-                previousLevel = level.position
-                return if (subLevel.premium) premiumBackgrounds[2] else backgrounds[2]
-            } else if (previousLevel % 4 == 0) {
-                previousLevel = level.position
-                return if (subLevel.premium) premiumBackgrounds[0] else backgrounds[0]
-            } else if (previousLevel % 5 == 0) {
-                previousLevel = level.position
-                return if (subLevel.premium) premiumBackgrounds[1] else backgrounds[1]
-            }
-        }
-        // When no rule matches, previousLevel is left as it was. Callers skip
-        // setBackgroundResource on 0, so the block keeps whatever background it last had.
-        return 0
+        val index = (level.position - 1) % 3
+        return if (subLevel.premium) premiumBackgrounds[index] else backgrounds[index]
     }
 
     private fun fillUnlockable(singleBlock: SubLevel, leftBlock: SignleBlockBinding, level: Level) {

@@ -1,6 +1,7 @@
 package com.lanvivia.kolam.ui.dashboard.fragment
 
 import android.os.Bundle
+import com.lanvivia.kolam.ui.register.EmailLoginActivity
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -409,7 +410,7 @@ class LevelFragment:Hilt_LevelFragment() {
                     val message: String = getString(R.string.you_need_to_login_to_unlock_premium_patterns)
                     SigninAlertFragment.getInstance(message, object : SigninAlertFragment.ClickListener {
                         override fun onLoginClicked() {
-
+                            startActivity(EmailLoginActivity.getIntent(requireContext(), "dashDashboard"))
                         }
                     }).show(childFragmentManager, "signinDialog")
                 }
@@ -426,7 +427,7 @@ class LevelFragment:Hilt_LevelFragment() {
                     val message: String = getString(R.string.you_need_to_login_to_unlock_levels)
                     SigninAlertFragment.getInstance(message, object : SigninAlertFragment.ClickListener {
                     override fun onLoginClicked() {
-
+                        startActivity(EmailLoginActivity.getIntent(requireContext(), "dashDashboard"))
                     }
                     }).show(childFragmentManager, "signinDialog")
                 }
@@ -469,7 +470,7 @@ class LevelFragment:Hilt_LevelFragment() {
                         val recycle: RecyclerView = binding.recycle
                         // Step 3 anchors to the first child currently laid out in the level list.
                         val childItemView = recycle[0]
-                        showToolTip(3, childItemView.rootView)
+                        showToolTip(3, childItemView)
 
                 }
                 } else if (it != null && it == 4) {

@@ -180,7 +180,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
 
                 override fun showError() {
-                    TODO("Not yet implemented")
                 }
 
             }, uri)

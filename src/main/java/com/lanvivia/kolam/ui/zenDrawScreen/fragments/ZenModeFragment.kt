@@ -66,7 +66,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoggerHelper.logScreenView(requireContext(), "Shop")
+        LoggerHelper.logScreenView(requireContext(), "ZenMode")
         setUpViews()
     }
 

@@ -3,8 +3,11 @@ package com.lanvivia.kolam.utils.notifications.dailyChallengeNotification
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.lanvivia.kolam.R
 import com.lanvivia.kolam.network.ApiRepository
+import com.lanvivia.kolam.utils.NotificationSender
 import com.lanvivia.kolam.utils.SharedPreferenceManager
+import com.lanvivia.kolam.utils.TYPE_DAILY_CHALLENGE
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -27,7 +30,17 @@ class DailyChallengeNotificationAlarmReceiver : Hilt_DailyChallengeNotificationA
         val minutes = current.get(Calendar.MINUTE)
         val currentTime = System.currentTimeMillis()
 
-        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastDailyChallengeNotificationTime < 24 * 60 * 60 * 1000) {
+        // At most one notice per 24 hours, as for the streak reminder.
+        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastDailyChallengeNotificationTime >= 24 * 60 * 60 * 1000) {
+            p0?.let {
+                NotificationSender.sendNotification(
+                    it,
+                    TYPE_DAILY_CHALLENGE,
+                    it.getString(R.string.daily_challenge_notification_title),
+                    it.getString(R.string.daily_challenge_notification_desc)
+                )
+                sharedPreferenceManager.getLastDailyChallengeNotificationTime = System.currentTimeMillis()
+            }
         }
     }
 

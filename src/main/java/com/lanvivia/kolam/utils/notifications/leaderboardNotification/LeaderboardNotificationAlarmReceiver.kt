@@ -3,8 +3,11 @@ package com.lanvivia.kolam.utils.notifications.leaderboardNotification
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.lanvivia.kolam.R
 import com.lanvivia.kolam.network.ApiRepository
+import com.lanvivia.kolam.utils.NotificationSender
 import com.lanvivia.kolam.utils.SharedPreferenceManager
+import com.lanvivia.kolam.utils.TYPE_LEADERBOARD
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -27,7 +30,17 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
         val minutes = current.get(Calendar.MINUTE)
         val currentTime = System.currentTimeMillis()
 
-        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastLeaderboardNotificationTime < 24 * 60 * 60 * 1000) {
+        // At most one notice per 24 hours, as for the streak reminder.
+        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastLeaderboardNotificationTime >= 24 * 60 * 60 * 1000) {
+            p0?.let {
+                NotificationSender.sendNotification(
+                    it,
+                    TYPE_LEADERBOARD,
+                    it.getString(R.string.leaderboard_notification_title),
+                    it.getString(R.string.leaderboard_notification_desc)
+                )
+                sharedPreferenceManager.getLastLeaderboardNotificationTime = System.currentTimeMillis()
+            }
         }
     }
 

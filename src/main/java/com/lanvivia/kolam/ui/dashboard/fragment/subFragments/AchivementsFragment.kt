@@ -16,6 +16,7 @@ import com.lanvivia.kolam.utils.SharedPreferenceManager
 import com.lanvivia.kolam.utils.UiState
 import com.lanvivia.kolam.utils.checkForUserPoints
 import com.lanvivia.kolam.utils.getHasMap
+import com.lanvivia.kolam.utils.removeUserPurchased
 import com.google.firebase.firestore.FieldValue
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -82,6 +83,19 @@ class AchivementsFragment : Hilt_AchivementsFragment() {
     }
 
     private fun getFeaturedItems() {
+        viewModel.getAllFeaturedItems().observe(viewLifecycleOwner) {
+            when (it) {
+                is UiState.Loading -> viewModel.showLoading()
+                is UiState.Failure -> {
+                    viewModel.hideLoading()
+                    showSnackBar(it.error)
+                }
+                is UiState.Success -> {
+                    viewModel.hideLoading()
+                    featuredAdapter.updateItems(it.data.removeUserPurchased(viewModel.currentUserLiveData.value))
+                }
+            }
+        }
     }
 
     override fun onResume() {

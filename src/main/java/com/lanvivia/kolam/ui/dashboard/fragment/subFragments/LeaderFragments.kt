@@ -54,6 +54,7 @@ class LeaderFragments : Hilt_LeaderFragments() {
             binding.featuredLocked.dissmissImage.makeGone()
             binding.userNotLoggedIn.makeVisible()
             binding.featuredLocked.ActionButton.root.setOnClickListener {
+                viewModel.logInClicked()
             }
         }
 

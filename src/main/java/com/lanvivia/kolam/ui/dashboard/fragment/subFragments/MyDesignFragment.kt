@@ -67,6 +67,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
             binding.featuredLocked.dissmissImage.visibility = View.GONE
             binding.userNotLoggedIn.visibility = View.VISIBLE
             binding.featuredLocked.ActionButton.root.setOnClickListener {
+                viewModel.logInClicked()
             }
             return
         }
