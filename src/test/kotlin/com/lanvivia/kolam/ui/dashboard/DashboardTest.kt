@@ -5,7 +5,7 @@ import android.app.AlarmManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -186,8 +186,8 @@ class DashboardTest {
             idle()
             assertTrue(level.childFragmentManager.findFragmentByTag("levelLockedExp") is LevelLockedDialogExp)
             // the background of the 4th row (level 8) takes its turn in the three backgrounds
-            assertEquals((a.getDrawable(R.drawable.level_2_block) as GradientDrawable).color,
-                (level.row(3).leftBlock.clBlock.background as GradientDrawable).color)
+            assertEquals((a.getDrawable(R.drawable.level_2_block) as BitmapDrawable).bitmap.getPixel(0, 0),
+                (level.row(3).leftBlock.clBlock.background as BitmapDrawable).bitmap.getPixel(0, 0))
             // level 2 is unlockable: confirming raises Users.level and opens it
             assertEquals(View.VISIBLE, level.row(1).leftBlock.unlockAnimation.visibility)
             level.row(1).leftBlock.root.performClick()
