@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -98,6 +99,9 @@ class DrawScreenTest {
         assertEquals(View.GONE, b.preview.visibility)
 
         val finishedAfter = System.currentTimeMillis()
+        // a dark colour, as a preview's palette holds, that the outline test would take for outline
+        val dark = Color.parseColor("#2C692E")
+        b.fillImageview.color = dark
         fillAll(b.fillImageview)
         val reward = screen.supportFragmentManager.findFragmentByTag("Completed") as DialogFragment
         assertEquals("(+15 XP And +3 Stars)", reward.dialog!!.findViewById<TextView>(R.id.title).text.toString())
@@ -109,6 +113,7 @@ class DrawScreenTest {
             .toObject(ResponseCompletedNormal::class.java)!!.completedIDs)
         assertTrue(screen.sharedPreferenceManager.getLastPatternFinishedTime >= finishedAfter)
         val filled = b.fillImageview.getmBitmap().getPixel(40, 40)
+        assertEquals(dark, filled)
 
         reward.dialog!!.findViewById<View>(R.id.ActionButton).performClick()
         waitUntil { screen.isFinishing }
@@ -119,9 +124,16 @@ class DrawScreenTest {
         Thread { rows = screen.databaseManager.prefs.progressItemsDeo().getFromPath(path) }.apply { start(); join() }
         assertTrue(rows!!.single().completed)
 
-        // the saved picture comes back on the next visit, and the finished pattern rewards no more
-        val again = Robolectric.buildActivity(DraawScreenActivity::class.java, screen.intent).setup().get()
-        waitUntil { again.binding.fillImageview.getmBitmap()?.getPixel(40, 40) == filled }
+        // the saved picture comes back on the next visit (from the completed list, so marked
+        // completed), its dark region takes a new colour and the finished pattern rewards no more
+        val reopen = Intent(screen.intent).putExtra("patternsItem", Gson().toJson(screen.patternsItem))
+        val again = Robolectric.buildActivity(DraawScreenActivity::class.java, reopen).setup().get()
+        val view = again.binding.fillImageview
+        waitUntil { view.getmBitmap()?.getPixel(40, 40) == filled }
+        val red = Color.parseColor("#BA2E2B")
+        waitUntil { view.color = red; tap(view, 40, 40); view.getmBitmap().getPixel(40, 40) == red }
+        view.undo()
+        assertEquals(dark, view.getmBitmap().getPixel(40, 40))
         assertEquals(6, user.get().result.toObject(Users::class.java)!!.userStars)
     }
 

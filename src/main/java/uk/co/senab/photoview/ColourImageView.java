@@ -68,6 +68,7 @@ public class ColourImageView extends AppCompatImageView {
 
     private int color = Color.RED;
     private Bitmap mBitmap;
+    private Bitmap outline;
     private int width, height;
     private int[] base;
     private int[] labels;
@@ -128,10 +129,16 @@ public class ColourImageView extends AppCompatImageView {
 
     /**
      * Shows a mutable copy of the bitmap and labels its regions on a worker thread. Taps are ignored
-     * until the labels arrive; a later call makes the results of an earlier one stale.
+     * until the labels arrive; a later call makes the results of an earlier one stale. The first
+     * bitmap is the pattern's outline; a later one of the same size is that pattern as saved
+     * (coloured in), so the regions stay the outline's and each takes its colour from the picture.
      */
     public void setImageBT(Bitmap bitmap) {
         final Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        if (outline == null || outline.getWidth() != copy.getWidth() || outline.getHeight() != copy.getHeight()) {
+            outline = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        }
+        final Bitmap lines = outline;
         final int gen = ++generation;
         mBitmap = copy;
         labels = null;
@@ -140,9 +147,15 @@ public class ColourImageView extends AppCompatImageView {
         new Thread(() -> {
             final int w = copy.getWidth(), h = copy.getHeight();
             final int[] pixels = new int[w * h];
-            copy.getPixels(pixels, 0, w, 0, 0, w, h);
+            lines.getPixels(pixels, 0, w, 0, 0, w, h);
             final int[] found = new int[w * h];
             final ArrayList<int[]> list = label(pixels, found, w, h);
+            final int[] shown = new int[w * h];
+            copy.getPixels(shown, 0, w, 0, 0, w, h);
+            final Integer[] colours = new Integer[list.size()];
+            for (int i = 0; i < found.length; i++) {
+                if (found[i] >= 0 && shown[i] != pixels[i]) colours[found[i]] = shown[i];
+            }
             mainHandler.post(() -> {
                 if (gen == generation) {
                     width = w;
@@ -150,7 +163,7 @@ public class ColourImageView extends AppCompatImageView {
                     base = pixels;
                     labels = found;
                     regions = list;
-                    regionColours = new Integer[list.size()];
+                    regionColours = colours;
                     background = -1;
                     for (int r = 0; r < list.size(); r++) {
                         int[] region = list.get(r);
