@@ -91,6 +91,8 @@ class DrawScreenTest {
         // a tap on the inspiration pager uploads this drawing as the user's inspiration
         b.topfirstlay.preview.performClick()
         idle()
+        // the open panel lies over the palette card, whose elevation would otherwise draw it on top
+        assertTrue(b.preview.z > b.colorBox.z)
         (b.previewLayout.recyclePreview.findViewById<View>(R.id.materialRippleLayout) as ViewGroup).getChildAt(0).performClick()
         waitUntil { screen.supportFragmentManager.findFragmentByTag("Saved") != null }
         val shared = db.collection("dailyChallenge").document("d1").get().result.toObject(LevelPatrens::class.java)!!

@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -255,6 +256,12 @@ class DashboardTest {
         val a = start()
         val level = a.shown<LevelFragment>()
         assertEquals(1, badge(level.binding.ivDailyChallenge)!!.number)
+        // the badge lies whole inside the Daily frame, which its parent clips it to
+        val icon = level.binding.ivDailyChallenge
+        val frame = level.binding.flDailyChallenge
+        ReflectionHelpers.getField<Rect>(badge(icon), "badgeBounds").apply {
+            assertTrue(left >= -icon.left && top >= -icon.top && right <= frame.width - icon.left && bottom <= frame.height - icon.top)
+        }
         level.binding.flDailyChallenge.performClick()
         idle()
         val active = a.shown<DailyChallengeDialog>().list("activeDaily")
