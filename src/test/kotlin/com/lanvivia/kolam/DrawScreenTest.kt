@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -191,30 +190,5 @@ class DrawScreenTest {
     private fun fillAll(view: ColourImageView) {
         for (y in 15..185 step 10) for (x in 15..185 step 10) tap(view, x, y)
         tap(view, 3, 3)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** A tap on the point of the outline bitmap, through the matrix the view draws with. */
-    private fun tap(view: ColourImageView, x: Int, y: Int) {
-        val bitmap = view.getmBitmap() ?: return
-        val d = view.drawable
-        val p = floatArrayOf((x + 0.5f) * d.intrinsicWidth / bitmap.width, (y + 0.5f) * d.intrinsicHeight / bitmap.height)
-        view.imageMatrix.mapPoints(p)
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, p[0] + view.paddingLeft, p[1] + view.paddingTop, 0))
-        }
-        idle()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import uk.co.senab.photoview.ColourImageView
 
 /**
  * A signed-out first run: Home's Next opens the sample drawing, which shows the preview's colours,
@@ -119,30 +115,5 @@ class SampleDrawTest {
         val signIn = shadowOf(sample).nextStartedActivityForResult.intent
         // without Play services here the client's intent is its no-implementation one
         assertTrue(signIn.action!!.startsWith("com.google.android.gms.auth."))
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** A tap on the point of the outline bitmap, through the matrix the view draws with. */
-    private fun tap(view: ColourImageView, x: Int, y: Int) {
-        val bitmap = view.getmBitmap() ?: return
-        val d = view.drawable
-        val p = floatArrayOf((x + 0.5f) * d.intrinsicWidth / bitmap.width, (y + 0.5f) * d.intrinsicHeight / bitmap.height)
-        view.imageMatrix.mapPoints(p)
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, p[0] + view.paddingLeft, p[1] + view.paddingTop, 0))
-        }
-        idle()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.lanvivia.kolam
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,7 +15,6 @@ import com.lanvivia.kolam.ui.home.HomeActivity
 import com.lanvivia.kolam.ui.zenDrawScreen.ZenDrawScreenActivity
 import com.lanvivia.kolam.ui.zenDrawScreen.fragments.ZenModeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,15 +90,5 @@ class ZenModeTest {
         dialog.dialog!!.findViewById<View>(R.id.btnNextDrawing).performClick()
         waitUntil { zen.isFinishing }
         assertEquals("Zen mode Completed", ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }
