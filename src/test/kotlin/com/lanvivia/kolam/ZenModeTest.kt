@@ -6,8 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.lanvivia.kolam.custom_view.SwipeToClearCanvas
+import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
 import com.lanvivia.kolam.ui.dashboard.entity.ResponseCompletedNormal
 import com.lanvivia.kolam.ui.dashboard.entity.ResponseUserLibrary
 import com.lanvivia.kolam.ui.dashboard.entity.Users
@@ -15,11 +18,14 @@ import com.lanvivia.kolam.ui.home.HomeActivity
 import com.lanvivia.kolam.ui.zenDrawScreen.ZenDrawScreenActivity
 import com.lanvivia.kolam.ui.zenDrawScreen.fragments.ZenModeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -90,5 +96,54 @@ class ZenModeTest {
         dialog.dialog!!.findViewById<View>(R.id.btnNextDrawing).performClick()
         waitUntil { zen.isFinishing }
         assertEquals("Zen mode Completed", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun openZen(vararg completed: String): ActivityController<ZenDrawScreenActivity> {
+        val uid = FirebaseAuth.getInstance().signInAnonymously().result.user.uid
+        FirebaseFirestore.getInstance().collection("Users").document(uid).collection("completedIDs").document("zenMode")
+            .set(mapOf("completedIDs" to completed.toList()))
+        return Robolectric.buildActivity(ZenDrawScreenActivity::class.java,
+            ZenDrawScreenActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+    }
+
+    @Test
+    fun theCanvasIgnoresTouchesAndSavesWhileLoadingAndReloadsInPlace() {
+        val zen = openZen("z1", "z2").get()
+        val fragment = (zen.supportFragmentManager.findFragmentById(R.id.fragmentDashboard) as NavHostFragment)
+            .childFragmentManager.fragments[0] as ZenModeFragment
+        val canvas = fragment.binding.swipeToClearCanvas
+        waitUntil { fragment.binding.ivFilledPattern.visibility == View.VISIBLE }
+        val first = canvas.bitmap.copy(canvas.bitmap.config!!, false)
+        var loaded = 0
+        fun load(id: String) = canvas.loadForegroundPattern(FirebaseFirestore.getInstance().collection("allZenPatterns")
+            .document(id).get().result.toObject(LevelPatrens::class.java)!!.imageUrl, first.width, first.height,
+            object : SwipeToClearCanvas.ForegroundImageListener {
+                override fun onImageLoaded() { loaded++ }
+                override fun onImageFailedToLoad() {}
+            })
+        // while another outline loads, a lifted finger or a save does nothing
+        load("z1")
+        val t = SystemClock.uptimeMillis()
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        fragment.saveImage(LevelPatrens(), object : ZenModeFragment.saveImageInterface { override fun saved(path: String) {} })
+        waitUntil { loaded == 1 }
+        // the first outline loaded again is drawn where it was at first
+        load("z3")
+        waitUntil { loaded == 2 }
+        assertTrue(first.sameAs(canvas.bitmap))
+    }
+
+    @Test
+    fun closingTheZenScreenStopsItsListeners() {
+        val controller = openZen("z1")
+        val vm = controller.get().myViewModel
+        waitUntil { vm.completedZenMode.value != null }
+        val shown = vm.completedZenMode.value
+        controller.pause().stop().destroy()
+        FirebaseFirestore.getInstance().collection("Users").document(FirebaseAuth.getInstance().uid!!)
+            .collection("completedIDs").document("zenMode").set(mapOf("completedIDs" to listOf("z1", "z2")))
+        idle()
+        assertSame(shown, vm.completedZenMode.value)
     }
 }

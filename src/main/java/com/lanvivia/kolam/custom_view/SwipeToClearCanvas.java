@@ -96,7 +96,8 @@ public class SwipeToClearCanvas  extends View {
     public void loadForegroundPattern(String imageUrl, final int width, final int height, ForegroundImageListener foregroundImageListener) {
         if (bitmap != null) {
             bitmap.recycle();
-            extraCanvas = new Canvas(bitmap);
+            bitmap = null;
+            extraCanvas = new Canvas();
             invalidate();
         }
 
@@ -117,11 +118,10 @@ public class SwipeToClearCanvas  extends View {
                         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                         extraCanvas = new Canvas(bitmap);
                         // center foreground bitmap within canvas
-                        matrix.postTranslate(
+                        matrix.setTranslate(
                                 extraCanvas.getWidth() / 2 - foregroundImageBitmap.getWidth() / 2,
                                 extraCanvas.getHeight() / 2 - foregroundImageBitmap.getHeight() / 2);
-                        // With a 400x300 canvas and a 400x200 image, the translation added is (0,
-                        // 50).
+                        // With a 400x300 canvas and a 400x200 image, the translation is (0, 50).
                         extraCanvas.drawBitmap(foregroundImageBitmap, matrix, null);
                         invalidate();
                         Log.d("ttt", "on foreground loaded");
@@ -133,8 +133,7 @@ public class SwipeToClearCanvas  extends View {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        // Only the failure callback runs here; bitmap keeps whatever it held
-                        // before.
+                        // Only the failure callback runs here; bitmap stays null.
                         foregroundImageListener.onImageFailedToLoad();
                     }
                 });
@@ -143,7 +142,7 @@ public class SwipeToClearCanvas  extends View {
 
 
     /**
-     * Null until the first load completes.
+     * Null until a load completes; a new load drops the previous bitmap.
      */
     public Bitmap getBitmap() {
         return bitmap;
@@ -158,7 +157,7 @@ public class SwipeToClearCanvas  extends View {
     public Bitmap getFullPattern(Bitmap originalPatternBitmap){
         int backgroundWidth = originalPatternBitmap.getWidth();
         int backgroundHeight = originalPatternBitmap.getHeight();
-        // Needs a loaded foreground, because bitmap is null before the first load completes.
+        // Needs a loaded foreground, because bitmap is null until a load completes.
         int foregroundWidth = bitmap.getWidth();
         int foregroundHeight = bitmap.getHeight();
         Bitmap bmOverlay = Bitmap.createBitmap(backgroundWidth, backgroundHeight, originalPatternBitmap.getConfig());
@@ -229,8 +228,9 @@ public class SwipeToClearCanvas  extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // A grid of 10 gives a denominator of 100 sample points.
-                onRequiredPercentageMetListener.onFilledPercentageChanged(percentTransparent(10));
+                // A grid of 10 gives a denominator of 100 sample points; before the foreground has
+                // loaded there is nothing to measure.
+                if (bitmap != null) onRequiredPercentageMetListener.onFilledPercentageChanged(percentTransparent(10));
                 path.reset();
                 break;
         }

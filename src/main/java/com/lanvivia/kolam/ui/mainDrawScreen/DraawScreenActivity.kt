@@ -843,15 +843,17 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         Thread {
             patternsItem.preview?.let { previewUrl ->
                 previewUrl.getBitmapFromURL()?.let { bm ->
-                   databaseManager.prefs.colorDeo().nukeTable()
-                   val colors = bm.getColorsList()
-                   databaseManager.prefs.colorDeo().nukeTable()
-                   // Clearing and refilling the table triggers the palette observer in
-                   // loadColorsList, which then shows these colours.
-                   colors.forEach { color ->
-                       databaseManager.prefs.colorDeo().insertAll(
-                           ColorList(0, color)
-                       )
+                   // One transaction, so the palette observer in loadColorsList sees only the
+                   // refilled table, never the cleared one, and then shows these colours.
+                   databaseManager.prefs.runInTransaction {
+                       databaseManager.prefs.colorDeo().nukeTable()
+                       val colors = bm.getColorsList()
+                       databaseManager.prefs.colorDeo().nukeTable()
+                       colors.forEach { color ->
+                           databaseManager.prefs.colorDeo().insertAll(
+                               ColorList(0, color)
+                           )
+                       }
                    }
                 }
             }

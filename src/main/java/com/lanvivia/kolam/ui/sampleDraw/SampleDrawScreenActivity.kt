@@ -138,11 +138,14 @@ class SampleDrawScreenActivity: SampleScreenContracts,
             patternsItem.preview?.let {
                 val bitmap: Bitmap? = it.getBitmapFromURL()
                 if (bitmap!=null){
-                    databaseManager.prefs.colorDeo().nukeTable()
-                    val colorsList = bitmap.getColorsList()
-                    databaseManager.prefs.colorDeo().nukeTable()
-                    for (i in colorsList){
-                        databaseManager.prefs.colorDeo().insertAll(ColorList(0,i))
+                    // One transaction, so the palette observer never sees the cleared table
+                    databaseManager.prefs.runInTransaction {
+                        databaseManager.prefs.colorDeo().nukeTable()
+                        val colorsList = bitmap.getColorsList()
+                        databaseManager.prefs.colorDeo().nukeTable()
+                        for (i in colorsList){
+                            databaseManager.prefs.colorDeo().insertAll(ColorList(0,i))
+                        }
                     }
                 }
             }

@@ -60,8 +60,8 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
                     .document("zenMode")
 
                 // The listener stays attached and republishes on every change to the document, not
-                // only once.
-                query.addSnapshotListener { snapshot, e ->
+                // only once, until it is replaced or the view model is cleared.
+                listen("completedZenMode", query.addSnapshotListener { snapshot, e ->
                     try {
 
                         // An existing document is mapped and published; a missing one maps to null
@@ -73,8 +73,9 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
                             }
                         }
                         Log.i("state","001  ${snapshot == null}")
-                        // No stored document yet: publish an empty result
-                        if(snapshot==null|| (snapshot!=null&&!snapshot.exists())){
+                        // No stored document yet: publish an empty result. A listener error
+                        // (null snapshot) publishes nothing.
+                        if(snapshot!=null&&!snapshot.exists()){
                             Log.i("state","004")
                             completedZenMode.value = ResponseCompletedNormal()
                         }
@@ -84,7 +85,7 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
                         e.printStackTrace()
                     }
 
-                }
+                })
 
 
             }
@@ -102,7 +103,7 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
 
             // Results arrive sorted by the position field; on error documents is null and the last
             // published list is kept.
-            query.addSnapshotListener { documents, error ->
+            listen("zenModePatterns", query.addSnapshotListener { documents, error ->
                 documents?.let {
                     try {
                         val tempList = documents.toObjects(LevelPatrens::class.java)
@@ -113,7 +114,7 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
                         e.printStackTrace()
                     }
                 }
-            }}
+            })}
 
     }
 

@@ -358,15 +358,14 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
     }
 
     fun saveImage(patrens: LevelPatrens, callback: saveImageInterface) {
+        // Nothing is saved until both the preview and the foreground have loaded.
+        val preview = (binding.ivFilledPattern.drawable as? BitmapDrawable)?.bitmap
+        if (preview == null || binding.swipeToClearCanvas.bitmap == null) return
         MyProgressDialog.show(
             requireContext(), null, getString(R.string.savingimage)
         )
         val asyn = SaveImageAsyn()
-        // This requires ivFilledPattern to hold a BitmapDrawable, so saving depends on the preview
-        // having loaded.
-        val fullPattern = binding.swipeToClearCanvas.getFullPattern(
-            (binding.ivFilledPattern.drawable as BitmapDrawable).bitmap
-        )
+        val fullPattern = binding.swipeToClearCanvas.getFullPattern(preview)
         asyn.saveZenMode(
             fullPattern,
             requireContext(),
