@@ -58,8 +58,11 @@ class LeaderboardTest {
 
     @Test
     fun allUsersRankedByXpWithTheUsersOwnPlace() {
-        val list = openTab(R.id.achivement_fragment, "leader") { userXP = 100 }
-            .findViewById<RecyclerView>(R.id.allTopPlayers)
+        val dashboard = openTab(R.id.achivement_fragment, "leader") { userXP = 100 }
+        val level = dashboard.findViewById<TextView>(R.id.currentLevel)
+        assertEquals(View.VISIBLE, level.visibility)
+        assertEquals(dashboard.getString(R.string.level, 1), level.text.toString())
+        val list = dashboard.findViewById<RecyclerView>(R.id.allTopPlayers)
         val names = list.rows(R.id.tvTitle)
         val seedAndMe = listOf("Meena", "leader", "Arun", "Lakshmi")
         assertEquals(seedAndMe, names.filter { it in seedAndMe })

@@ -522,6 +522,8 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
         calendar[Calendar.HOUR_OF_DAY] = hour
         calendar[Calendar.MINUTE] = minute
         calendar[Calendar.SECOND] = 0
+        // Once that time has passed today, the first alarm is tomorrow's.
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_YEAR, 1)
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
             calendar.timeInMillis,

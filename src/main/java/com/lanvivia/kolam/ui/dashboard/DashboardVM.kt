@@ -30,9 +30,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Drives the dashboard. It registers Firestore listeners that push users, levels, shop, completion
- * and challenge data into LiveData, and forwards UI actions to viewInteractor, where every call is
- * a no-op while no view is attached.
+ * Drives the dashboard. It registers Firestore listeners, one of each kind at a time until it is
+ * cleared, that push users, levels, shop, completion and challenge data into LiveData, and
+ * forwards UI actions to viewInteractor, where every call is a no-op while no view is attached.
  */
 class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel<DashboardContracts>() {
@@ -167,7 +167,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
         CoroutineScope(Dispatchers.Main).launch {
             val currentUser = FirebaseAuth.getInstance().currentUser
             currentUser?.let { user ->
-                FirebaseFirestore.getInstance().collection("Users").document(user.uid)
+                listen("user", FirebaseFirestore.getInstance().collection("Users").document(user.uid)
                     .addSnapshotListener { snapshot, error ->
                         try {
                             hideLoading()
@@ -201,7 +201,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }
+                    })
             }
         }
 
@@ -211,7 +211,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
     fun getAllLevelsFirebase() {
         showLoading()
         CoroutineScope(Dispatchers.Main).launch {
-            FirebaseFirestore.getInstance().collection("levels")
+            listen("levels", FirebaseFirestore.getInstance().collection("levels")
                 .addSnapshotListener { snapshot, error ->
                     try {
                         hideLoading()
@@ -234,7 +234,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
+                })
 
 
         }
@@ -260,7 +260,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
             // is signed in.
             val currentUser = FirebaseAuth.getInstance().currentUser
             currentUser?.let { user ->
-                FirebaseFirestore.getInstance().collection("shop")
+                listen("shop", FirebaseFirestore.getInstance().collection("shop")
                     .addSnapshotListener { snapshot, error ->
                         try {
                             snapshot?.let { snapshot ->
@@ -281,7 +281,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }
+                    })
             }
         }
 
@@ -292,7 +292,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
         CoroutineScope(Dispatchers.Main).launch {
             val currentUser = FirebaseAuth.getInstance().currentUser
             currentUser?.let { user ->
-                FirebaseFirestore.getInstance().collection("Users").document(user.uid)
+                listen("completed", FirebaseFirestore.getInstance().collection("Users").document(user.uid)
                     .collection("completedIDs").document("normal")
                     .addSnapshotListener { snapshot, error ->
                         try {
@@ -308,10 +308,11 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
 
                             }
                             Log.i("state", "001  ${snapshot == null}")
-                            // A null snapshot (listener error) or a missing "normal" document
-                            // still publishes an empty ResponseCompletedNormal, so observers
-                            // always receive a value even for a user with no record yet.
-                            if (snapshot == null || snapshot.exists().not()) {
+                            // A missing "normal" document publishes an empty
+                            // ResponseCompletedNormal, so observers receive a value even for a
+                            // user with no record yet; a listener error (null snapshot) publishes
+                            // nothing.
+                            if (snapshot != null && snapshot.exists().not()) {
                                 Log.i("state", "004")
                                 completed.value = ResponseCompletedNormal()
 
@@ -320,7 +321,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }
+                    })
 
 
             }
@@ -333,7 +334,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
         CoroutineScope(Dispatchers.Main).launch {
             val currentUser = FirebaseAuth.getInstance().currentUser
             currentUser?.let { user ->
-                FirebaseFirestore.getInstance().collection("Users").document(user.uid)
+                listen("userLibrary", FirebaseFirestore.getInstance().collection("Users").document(user.uid)
                     .collection("completedIDs").document("userLibrary")
                     .addSnapshotListener { snapshot, error ->
                         try {
@@ -350,7 +351,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }
+                    })
 
 
             }
@@ -362,7 +363,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
 
         CoroutineScope(Dispatchers.Main).launch {
 
-            FirebaseFirestore.getInstance().collection("adminControl").document("all")
+            listen("adminControl", FirebaseFirestore.getInstance().collection("adminControl").document("all")
                 .addSnapshotListener { snapshot, error ->
                     try {
                         snapshot?.let { snapshotNotnull ->
@@ -372,7 +373,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                                 adminControlResponse.value = it
                                 // Levels are only requested once the admin-control document has
                                 // decoded, and this runs again on every later snapshot of that
-                                // document.
+                                // document, each time replacing the levels listener.
                                 getAllLevelsFirebase()
                             }
 
@@ -380,7 +381,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
+                })
 
 
         }
@@ -391,7 +392,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
         CoroutineScope(Dispatchers.Main).launch {
             val currentUser = FirebaseAuth.getInstance().currentUser
             currentUser?.let { user ->
-                FirebaseFirestore.getInstance().collection("Users").document(user.uid)
+                listen("completedDailyChallenge", FirebaseFirestore.getInstance().collection("Users").document(user.uid)
                     .collection("completedIDs").document("dailyChallenge")
                     .addSnapshotListener { snapshot, error ->
                         try {
@@ -405,10 +406,10 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
 
                             }
                             Log.i("state", "001  ${snapshot == null}")
-                            // Same fallback as the normal-level record: no snapshot or no
-                            // "dailyChallenge" document yields an empty ResponseCompletedNormal
-                            // instead of leaving the LiveData unset.
-                            if (snapshot == null || snapshot.exists().not()) {
+                            // Same fallback as the normal-level record: no "dailyChallenge"
+                            // document yields an empty ResponseCompletedNormal instead of leaving
+                            // the LiveData unset.
+                            if (snapshot != null && snapshot.exists().not()) {
                                 Log.i("state", "004")
                                 completedDailyChallenge.value = ResponseCompletedNormal()
 
@@ -417,7 +418,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }
+                    })
 
 
             }
@@ -427,7 +428,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
 
     fun getAllDailyChallenges() {
         CoroutineScope(Dispatchers.Main).launch {
-            FirebaseFirestore.getInstance().collection("dailyChallenge")
+            listen("dailyChallenges", FirebaseFirestore.getInstance().collection("dailyChallenge")
                 .orderBy("position")
                 .addSnapshotListener { snapshot, error ->
                     try {
@@ -443,7 +444,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
+                })
 
 
         }

@@ -36,6 +36,8 @@ import com.lanvivia.kolam.ui.dialogFeatured.FeaturedDialog
 import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.lanvivia.kolam.utils.BootReceiver
 import java.time.Duration
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -109,8 +111,14 @@ class DashboardTest {
     @Test
     fun dashboardNavigationAlarmsAndBack() {
         signIn("dashboard")
-        val a = start()
-        assertEquals(3, shadowOf(a.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+        // opened at 21:00 local time, each reminder's first alarm is tomorrow's 8:00 or 20:00
+        val zone = TimeZone.getDefault()
+        val day = 86_400_000L
+        TimeZone.setDefault(SimpleTimeZone((Math.floorMod(21 * 3_600_000L - System.currentTimeMillis() % day + day / 2, day) - day / 2).toInt(), "late"))
+        val a = try { start() } finally { TimeZone.setDefault(zone) }
+        val alarms = shadowOf(a.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(3, alarms.size)
+        alarms.forEach { assertTrue(it.triggerAtTime > System.currentTimeMillis()) }
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             a.packageManager.getComponentEnabledSetting(ComponentName(a, BootReceiver::class.java)))
         assertNull(a.findViewById<BottomNavigationView>(R.id.bottomNavigation).getBadge(R.id.achivement_fragment))
@@ -207,6 +215,84 @@ class DashboardTest {
     }
 
     @Test
+    fun aRecycledLevelRowShowsOnlyItsNewLevel() {
+        val level4 = db.collection("levels").document("level4")
+        val seed = level4.get().result.toObject(Map::class.java)
+        level4.update(mapOf("subLevels" to emptyList<Any>()))
+        try {
+            signIn("recycled")
+            val level = start().shown<LevelFragment>()
+            val adapter = level.binding.recycle.adapter as AllLevelAdopter
+            val holder = level.binding.recycle.findViewHolderForAdapterPosition(1) as AllLevelAdopter.MyyItemViewHolder
+            assertEquals(View.VISIBLE, holder.binding.leftBlock.unlockAnimation.visibility)
+            // the unlockable level 2's row, bound to the locked level 3, has no unlock indicator
+            adapter.bindViewHolder(holder, 2)
+            idle()
+            assertEquals(View.VISIBLE, holder.binding.leftBlock.verticalLevelDetails.levelLockedCheck.visibility)
+            assertEquals(View.GONE, holder.binding.leftBlock.unlockAnimation.visibility)
+            // bound to level 4, which has no sublevels, it shows no block of level 3
+            adapter.bindViewHolder(holder, 3)
+            idle()
+            assertEquals(View.INVISIBLE, holder.binding.leftBlock.root.visibility)
+            // a row bound just before the list is cleared is still filled with its level
+            adapter.bindViewHolder(holder, 0)
+            adapter.deleteAllItems()
+            idle()
+            assertEquals(View.VISIBLE, holder.binding.leftBlock.root.visibility)
+        } finally {
+            @Suppress("UNCHECKED_CAST")
+            level4.set(seed as Map<String, Any>)
+        }
+    }
+
+    @Test
+    fun dashboardKeepsOneListenerOfEachKindUntilClosed() {
+        val admin = db.collection("adminControl").document("all")
+        val level4 = db.collection("levels").document("level4")
+        val seeds = listOf(admin, level4).map { it to it.get().result.toObject(Map::class.java) }
+        try {
+            signIn("listeners")
+            val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+                DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+            idle()
+            val vm = controller.get().myViewModel
+            // each change of the admin controls asks for the levels again
+            admin.update(mapOf("note" to 1))
+            idle()
+            admin.update(mapOf("note" to 2))
+            idle()
+            var updates = 0
+            vm.allLevels.observeForever { updates++ }
+            level4.update(mapOf("note" to 1))
+            idle()
+            assertEquals(2, updates)
+            // closed, the dashboard hears no more of the user
+            val user = vm.currentUserLiveData.value
+            controller.pause().stop().destroy()
+            db.collection("Users").document(uid).update(mapOf("userStars" to 9))
+            idle()
+            assertTrue(user === vm.currentUserLiveData.value)
+        } finally {
+            @Suppress("UNCHECKED_CAST")
+            seeds.forEach { (doc, seed) -> doc.set(seed as Map<String, Any>) }
+        }
+    }
+
+    @Test
+    fun tooltipStepThreeWaitsForTheLevelRows() {
+        signIn("early tour")
+        val a = start()
+        val level = a.shown<LevelFragment>()
+        level.binding.recycle.itemAnimator = null
+        (level.binding.recycle.adapter as AllLevelAdopter).deleteAllItems()
+        idle()
+        assertEquals(0, level.binding.recycle.childCount)
+        a.myViewModel.showToolTip.value = 3
+        idle()
+        assertEquals(R.id.home_fragment, a.destination())
+    }
+
+    @Test
     fun tooltipTourRunsItsFiveSteps() {
         signIn("tour")
         val a = start()
@@ -247,6 +333,33 @@ class DashboardTest {
         idle()
         assertEquals(R.id.levelPatrenScreen, a.destination())
         assertEquals(2, single.binding.recycle.adapter!!.itemCount)
+    }
+
+    @Test
+    fun subLevelListensToItsPatternsOnceWhileShown() {
+        val p111 = db.collection("allPatterns").document("p111")
+        val seed = p111.get().result.toObject(Map::class.java)
+        try {
+            signIn("relisten")
+            val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+                DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+            idle()
+            val a = controller.get()
+            a.shown<LevelFragment>().row(0).leftBlock.root.performClick()
+            idle()
+            var refills = 0
+            a.shown<SingleLevelFragment>().binding.recycle.adapter!!.registerAdapterDataObserver(
+                object : RecyclerView.AdapterDataObserver() { override fun onChanged() { refills++ } })
+            // back from the drawing screen twice
+            repeat(2) { controller.pause().resume(); idle() }
+            refills = 0
+            p111.update(mapOf("note" to 1))
+            idle()
+            assertEquals(1, refills)
+        } finally {
+            @Suppress("UNCHECKED_CAST")
+            p111.set(seed as Map<String, Any>)
+        }
     }
 
     @Test

@@ -62,11 +62,11 @@ class AllLevelAdopter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is MyyItemViewHolder -> {
-                // The row is filled in a coroutine that runs after this call returns, so
-                // allLevelsList[position] is read only then and the list must still hold that
-                // position at that time.
+                // The row is filled in a coroutine that runs after this call returns, with the
+                // level read now, so a list changed in between cannot leave position outside it.
+                val level = allLevelsList[position]
                 CoroutineScope(Dispatchers.Main).launch {
-                    FillValues(holder.binding, allLevelsList[position], position)
+                    FillValues(holder.binding, level, position)
                 }
             }
         }
@@ -84,16 +84,17 @@ class AllLevelAdopter(
         val singleBlockList = (allLevelModel.subLevels).sortedBy { it.position }
         val levelNumber = allLevelModel.position
         binding.levelNumber.text = levelNumber.AddLevel()
-        // With no sublevels the left block is shown but not filled, so it keeps what it showed on
-        // its last bind.
+        // With no sublevels the left block is hidden like the others, so a recycled row shows
+        // nothing of its last bind.
         if (singleBlockList.isNotEmpty()) {
 
             // LeftSide
+            binding.leftBlock.root.makeVisible()
             val singleBlock: SubLevel = singleBlockList[0]
             val leftBlock = binding.leftBlock
             checkForBlock(leftBlock, singleBlock, allLevelModel)
         } else {
-            binding.leftBlock.root.makeVisible()
+            binding.leftBlock.root.makeInvisible()
         }
 
 
@@ -318,6 +319,7 @@ class AllLevelAdopter(
 
     private fun fillLocked(singleBlock: SubLevel, leftBlock: SignleBlockBinding, level: Level) {
         Log.d("levels", "fillLocked ${singleBlock.name}")
+        leftBlock.unlockAnimation.makeGone()
         leftBlock.verticalLevelDetails.levelLockedCheck.makeVisible()
         fillLockUI(singleBlock, leftBlock, level)
 

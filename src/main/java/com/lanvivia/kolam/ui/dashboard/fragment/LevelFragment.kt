@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.get
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.SkuDetails
@@ -299,7 +298,7 @@ class LevelFragment:Hilt_LevelFragment() {
 
                 levels[index].locked = false
             }
-            notLockedEndValue =userlevel;
+            notLockedEndValue =maxOf(userlevel, 1);
         } else{
             Log.i("expectedlevel","size 004")
             for (index in 1..(levels.size  - 1)) {
@@ -313,10 +312,10 @@ class LevelFragment:Hilt_LevelFragment() {
         // Levels from userlevel up to expectedLevel-1 stay locked but become unlockable. For
         // example, with 5 levels, userlevel 2 and expectedLevel 4, indexes 0-1 are open, 2-3 are
         // unlockable and 4 is locked. When expectedLevel exceeds the list size, every level from
-        // notLockedEndValue to the end is flagged unlockable instead.
+        // notLockedEndValue to the end is flagged unlockable instead. Index 0 stays open.
         if(levels.size >= expectedLevel ){
             Log.i("expectedlevel","size 007")
-            for (index in userlevel ..(expectedLevel - 1)) {
+            for (index in notLockedEndValue ..(expectedLevel - 1)) {
                 Log.i("expectedlevel","size 008")
                 levels[index].locked = true
                 levels[index].isLevelUnlockable = true
@@ -468,8 +467,10 @@ class LevelFragment:Hilt_LevelFragment() {
                 } else if (it != null && it == 3) {
                     if (sharedPreferenceManager.showToolTip){
                         val recycle: RecyclerView = binding.recycle
-                        // Step 3 anchors to the first child currently laid out in the level list.
-                        val childItemView = recycle[0]
+                        // Step 3 anchors to the first child currently laid out in the level list;
+                        // with none laid out yet nothing is shown, and the step is tried again
+                        // when the view is created anew.
+                        val childItemView = recycle.getChildAt(0)
                         showToolTip(3, childItemView)
 
                 }

@@ -24,6 +24,7 @@ import com.lanvivia.kolam.utils.LoggerHelper
 import com.lanvivia.kolam.utils.SharedPreferenceManager
 import com.lanvivia.kolam.utils.checkIfTrue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,6 +40,7 @@ class SingleLevelFragment :
      */
     override val viewModel: DashboardVM by activityViewModels()
     lateinit var subLevel:SubLevel
+    private var patternsListener: ListenerRegistration? = null
 
     override fun setBinding(
         layoutInflater: LayoutInflater,
@@ -134,8 +136,8 @@ class SingleLevelFragment :
     private fun getAllPatterns() {
         viewModel.showLoading()
         // Matches patterns on both levelID and subLevelID; the listener keeps delivering fresh
-        // snapshots as the collection changes.
-        FirebaseFirestore.getInstance().collection("allPatterns")
+        // snapshots as the collection changes, until the fragment pauses.
+        patternsListener = FirebaseFirestore.getInstance().collection("allPatterns")
             .whereEqualTo("levelID", subLevel.levelID)
             .whereEqualTo("subLevelID", subLevel.id)
             .addSnapshotListener { snapshot, e ->
@@ -149,6 +151,8 @@ class SingleLevelFragment :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else {
+                    viewModel.hideLoading()
                 }
             }
     }
@@ -216,6 +220,7 @@ class SingleLevelFragment :
 
     override fun onPause() {
         super.onPause()
+        patternsListener?.remove()
     }
 
 

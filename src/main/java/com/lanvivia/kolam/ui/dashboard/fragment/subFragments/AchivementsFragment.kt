@@ -83,6 +83,8 @@ class AchivementsFragment : Hilt_AchivementsFragment() {
     }
 
     private fun getFeaturedItems() {
+        // One observer at a time: each user change replaces the last one.
+        viewModel.getAllFeaturedItems().removeObservers(viewLifecycleOwner)
         viewModel.getAllFeaturedItems().observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Loading -> viewModel.showLoading()

@@ -99,7 +99,8 @@ class FeaturedFragment : Hilt_FeaturedFragment() {
     }
 
     private fun getFeaturedItems() {
-
+        // One observer at a time: each user change replaces the last one.
+        viewModel.getAllFeaturedItems().removeObservers(viewLifecycleOwner)
         viewModel.getAllFeaturedItems().observe(viewLifecycleOwner, Observer { result ->
             Log.i("ooka", "007")
             result?.let {

@@ -15,7 +15,6 @@ import com.lanvivia.kolam.utils.LoggerHelper
 import com.lanvivia.kolam.utils.SharedPreferenceManager
 import com.lanvivia.kolam.utils.UiState
 import com.lanvivia.kolam.utils.makeGone
-import com.lanvivia.kolam.utils.makeInvisible
 import com.lanvivia.kolam.utils.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -61,8 +60,7 @@ class LeaderFragments : Hilt_LeaderFragments() {
         viewModel.currentUserLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 binding.currentLevel.text = getString(R.string.level, it.level)
-                // makeInvisible hides the level text but keeps its layout space, unlike makeGone.
-                binding.currentLevel.makeInvisible()
+                binding.currentLevel.makeVisible()
             }
         }
 

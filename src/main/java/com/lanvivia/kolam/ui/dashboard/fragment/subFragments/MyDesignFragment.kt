@@ -194,7 +194,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
                     // A null library stops here before the empty-state view is touched.
                     val completedIDs = it?.completedIDs ?: return@Observer
                     binding.libraryBox.setShowCondition(completedIDs.isNotEmpty())
-                    binding.NoItemFound.makeGone()
+                    if (completedIDs.isNotEmpty()) binding.NoItemFound.makeGone()
                     // Each completed ID contributes only its imageUrl. The other Pattern
                     // constructor arguments are the same fixed values for every item.
                     val checked = ArrayList<Pattern>()

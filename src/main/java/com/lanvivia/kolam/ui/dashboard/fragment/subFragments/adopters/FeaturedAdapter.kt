@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvivia.kolam.data.users.entries.FeaturedItem
 import com.lanvivia.kolam.databinding.ItemFeaturedBinding
 import com.lanvivia.kolam.utils.loadImage
+import com.bumptech.glide.Glide
 
 class FeaturedAdapter(var categoryListener: ItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -84,6 +85,8 @@ class FeaturedAdapter(var categoryListener: ItemClickListener) :
             binding.rootItem.setOnClickListener(View.OnClickListener { v: View? ->
                     clicker.onClicked(allOffers)
                 })
+            // A recycled row drops the last item's image when this item has no pattern.
+            if (allOffers.pattern == null) Glide.with(binding.imageViewViewAdapter).clear(binding.imageViewViewAdapter)
             allOffers.pattern?.let { pattern ->
                 binding.root.context?.let {
                     it.loadImage(pattern, binding.imageViewViewAdapter)
