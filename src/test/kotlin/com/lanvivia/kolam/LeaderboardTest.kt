@@ -69,6 +69,21 @@ class LeaderboardTest {
     }
 
     @Test
+    fun leaderboardOpenedAgainListensOnce() {
+        val dashboard = openTab(R.id.achivement_fragment, "returning")
+        dashboard.findViewById<View>(R.id.home_fragment).performClick()
+        DashboardTabs.idle()
+        dashboard.findViewById<View>(R.id.achivement_fragment).performClick()
+        DashboardTabs.idle()
+        var updates = 0
+        dashboard.myViewModel.getLeaderBoard().observeForever { updates++ }
+        FirebaseFirestore.getInstance().collection("Users").document(FirebaseAuth.getInstance().uid!!)
+            .update(hashMapOf<String, Any>("userXP" to 60))
+        DashboardTabs.idle()
+        assertEquals(2, updates)
+    }
+
+    @Test
     fun signedOutCardOpensSignIn() {
         val dashboard = openTab(R.id.achivement_fragment, null)
         val card = dashboard.findViewById<View>(R.id.userNotLoggedIn)

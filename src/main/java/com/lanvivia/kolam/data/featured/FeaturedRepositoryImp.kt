@@ -5,16 +5,17 @@ import com.lanvivia.kolam.data.users.entries.FeaturedItem
 import com.lanvivia.kolam.utils.UiState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 class FeaturedRepositoryImp(val firestore: FirebaseFirestore) : FeaturedRepository {
-    override fun getAllFeatured(result: (UiState<List<FeaturedItem>>) -> Unit) {
+    override fun getAllFeatured(result: (UiState<List<FeaturedItem>>) -> Unit): ListenerRegistration? {
         // With no signed-in user nothing is reported, not even Loading.
         val user = FirebaseAuth.getInstance().currentUser
-        user?.let {
+        return user?.let {
             user.uid?.let {
                 result.invoke(UiState.Loading)
-                // The listener stays registered and sends the whole sorted list again on every
-                // change to the collection.
+                // The listener stays registered until its returned registration is removed, and
+                // sends the whole sorted list again on every change to the collection.
                 firestore.collection("featuredItems")
                     .addSnapshotListener { value, error ->
                         try {

@@ -8,12 +8,13 @@ import com.lanvivia.kolam.utils.UiState
 import com.lanvivia.kolam.utils.getHasMap
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 
 class UsersRepositoryImp(val firestore: FirebaseFirestore) : UsersRepository {
-    override fun getUser(result: (UiState<Users>) -> Unit) {
+    override fun getUser(result: (UiState<Users>) -> Unit): ListenerRegistration? {
         // With no signed-in user nothing is reported, not even Loading.
-        FirebaseAuth.getInstance().currentUser?.let { currentUser ->
+        return FirebaseAuth.getInstance().currentUser?.let { currentUser ->
             currentUser.uid?.let {
                 result.invoke(UiState.Loading)
                 firestore.collection("Users").document(it)
@@ -96,10 +97,10 @@ class UsersRepositoryImp(val firestore: FirebaseFirestore) : UsersRepository {
         }
     }
 
-    override fun getFeaturedItems(result: (UiState<List<LevelPatrens>>) -> Unit) {
+    override fun getFeaturedItems(result: (UiState<List<LevelPatrens>>) -> Unit): ListenerRegistration? {
         Log.i("ooka", "001")
 
-        FirebaseAuth.getInstance().currentUser?.let { currentUser ->
+        return FirebaseAuth.getInstance().currentUser?.let { currentUser ->
             currentUser.uid?.let { uid ->
                 Log.i("ooka", "002")
                 result.invoke(UiState.Loading)
@@ -156,10 +157,10 @@ class UsersRepositoryImp(val firestore: FirebaseFirestore) : UsersRepository {
         }
     }
 
-    override fun getLeaderBoard(result: (UiState<List<Users>>) -> Unit) {
+    override fun getLeaderBoard(result: (UiState<List<Users>>) -> Unit): ListenerRegistration {
         // There is no sign-in check here. Every user document is read, and Firestore's orderBy
         // leaves out documents without a userXP field.
-        firestore.collection("Users")
+        return firestore.collection("Users")
             .orderBy("userXP", Query.Direction.DESCENDING)
             .addSnapshotListener { value, error ->
                 if (value == null) {

@@ -472,7 +472,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
     fun getFeaturedItems() {
         featuredRepository.getAllFeatured {
             _allFeaturedItems.value = it
-        }
+        }?.let { listen("allFeatured", it) }
     }
 
 
@@ -495,20 +495,20 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
 
         usersRepository.getUser() {
             _userDetails.value = it
-        }
+        }?.let { listen("userDetails", it) }
     }
 
     fun getFeaturedPatterns_2() {
 
         usersRepository.getFeaturedItems() {
             _featuredPatterns.value = it
-        }
+        }?.let { listen("featuredPatterns", it) }
     }
     fun getLeaderBoard_2() {
 
         usersRepository.getLeaderBoard() {
             _leaderBoard.value = it
-        }
+        }.let { listen("leaderBoard", it) }
     }
 
     /**

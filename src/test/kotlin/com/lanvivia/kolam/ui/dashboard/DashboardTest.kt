@@ -301,4 +301,34 @@ class DashboardTest {
         dialog.list("completedDaily").tap(0)
         assertEquals("fp2", opened(a, "KolamFeatured").id)
     }
+
+    @Test
+    fun featuredDialogOpenedAgainListensOnce() {
+        signIn("featuredAgain")
+        val a = start()
+        repeat(2) {
+            a.shown<LevelFragment>().binding.flFeatured.performClick()
+            idle()
+        }
+        var updates = 0
+        a.myViewModel.getFeaturedPatterns().observeForever { updates++ }
+        db.collection("Users").document(uid).collection("featuredItems").document("fp1").set(mapOf("id" to "fp1"))
+        idle()
+        assertEquals(2, updates)
+    }
+
+    @Test
+    fun turnedDashboardListensOnceForFeaturedItems() {
+        signIn("turned")
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java,
+            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+        idle()
+        screen.recreate()
+        idle()
+        var updates = 0
+        screen.get().myViewModel.getAllFeaturedItems().observeForever { updates++ }
+        db.collection("featuredItems").document("f1").update(hashMapOf<String, Any>("seenBy" to uid))
+        idle()
+        assertEquals(2, updates)
+    }
 }
