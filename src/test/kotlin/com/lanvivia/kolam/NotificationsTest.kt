@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.lanvivia.kolam.activity.SplashScreen
 import com.lanvivia.kolam.fcm.MyFirebaseMessagingService
 import com.lanvivia.kolam.ui.dashboard.DashboardActivity
+import com.lanvivia.kolam.utils.SharedPreferenceManager
 import java.time.ZoneOffset
 import java.util.SimpleTimeZone
 import java.util.TimeZone
@@ -77,6 +78,24 @@ class NotificationsTest {
         val challenge = shadowOf(posted.getValue("Daily Challenge").contentIntent).savedIntents.last()
         assertEquals(DashboardActivity::class.java.name, challenge.component!!.className)
         assertNotNull(challenge.extras!!.get("android-support-nav:controller:deepLinkIds"))
+    }
+
+    @Test
+    fun eachDailyAlarmPostsWhenItComesSecondsEarlierThanYesterdays() {
+        FirebaseAuth.getInstance().signInAnonymously()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val prefs = SharedPreferenceManager(app)
+        for (alarm in shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms) {
+            localTimeIs(if (shadowOf(alarm.operation).savedIntent.component!!.className.contains("Streak")) 20 else 8)
+            val yesterday = System.currentTimeMillis() - 86_400_000 + 5_000
+            prefs.getLastLeaderboardNotificationTime = yesterday
+            prefs.getLastDailyChallengeNotificationTime = yesterday
+            prefs.getLastStreakNotificationTime = yesterday
+            alarm.operation!!.send()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(3, notifications.size)
     }
 
     @Test

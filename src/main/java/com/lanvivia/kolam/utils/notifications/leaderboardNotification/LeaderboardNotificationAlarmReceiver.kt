@@ -2,6 +2,7 @@ package com.lanvivia.kolam.utils.notifications.leaderboardNotification
 
 import android.content.Context
 import android.content.Intent
+import android.text.format.DateUtils
 import android.util.Log
 import com.lanvivia.kolam.R
 import com.lanvivia.kolam.network.ApiRepository
@@ -28,10 +29,9 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
         val current = Calendar.getInstance()
         val hours = current.get(Calendar.HOUR_OF_DAY)
         val minutes = current.get(Calendar.MINUTE)
-        val currentTime = System.currentTimeMillis()
 
-        // At most one notice per 24 hours, as for the streak reminder.
-        if (hours == HOUR_OF_DAY && minutes == 0 && currentTime - sharedPreferenceManager.getLastLeaderboardNotificationTime >= 24 * 60 * 60 * 1000) {
+        // At most one notice per calendar day, as for the streak reminder.
+        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.getLastLeaderboardNotificationTime)) {
             p0?.let {
                 NotificationSender.sendNotification(
                     it,

@@ -28,11 +28,11 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
 
         // Acts only in the minute starting at 20:00 local time; a delivery at 20:01 does nothing.
         if(hours == HOUR_OF_DAY && minutes == 0){
-                val currentTime = System.currentTimeMillis()
                 val lastStreakNotificationTime = sharedPreferenceManager.getLastStreakNotificationTime
 
-                // 24 * 60 * 60 * 1000 = 86,400,000 ms, so at most one streak notice per 24 hours.
-                if ((currentTime - lastStreakNotificationTime) < 24 * 60 * 60 * 1000) {
+                // At most one streak notice per calendar day, even when today's alarm comes a few
+                // seconds earlier than yesterday's.
+                if (DateUtils.isToday(lastStreakNotificationTime)) {
                     return
                 } else if (!DateUtils.isToday(sharedPreferenceManager.getLastPatternFinishedTime)) {
                     context?.let {
