@@ -78,9 +78,7 @@ class CompleteFirebaseLoginFlow(
                 mGoogleSignInClient.signOut()
             }
         }.addOnFailureListener { e: Exception ->
-            stateListener.onHideLoading()
-            loginResults.errorToast(activity.getString(R.string.an_error_occurred_while_trying_to_create_your_account))
-            mGoogleSignInClient.signOut()
+            // The complete listener above has already reported the failure.
             Log.d("ttt", "google login failed " + e.message, e)
         }
     }
@@ -95,8 +93,8 @@ class CompleteFirebaseLoginFlow(
     }
 
     /**
-     * If the document is missing, cannot be mapped to Users, or the read fails, signup runs and
-     * writes the document again.
+     * Only a read that finds no document runs signup. If the read fails or the document cannot be
+     * mapped to Users, the error is shown and the stored document is left as it is.
      */
     private fun checkUserDoc(firebaseUser: FirebaseUser, name: String, image: String?) {
         stateListener.onShowLoading()
@@ -111,10 +109,16 @@ class CompleteFirebaseLoginFlow(
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    stateListener.onHideLoading()
+                    ex.message?.let { loginResults.errorToast(it) }
+                    return@addOnSuccessListener
                 }
             }
             signupUer(firebaseUser, name, image)
-        }.addOnFailureListener { e: Exception? -> signupUer(firebaseUser, name, image) }
+        }.addOnFailureListener { e: Exception ->
+            stateListener.onHideLoading()
+            e.message?.let { loginResults.errorToast(it) }
+        }
     }
 
     /**
