@@ -12,6 +12,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
 /**
  * This is one instance per app, so the database file is opened once.
  */
@@ -66,7 +69,8 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
     public fun getAllValues() {
         val runnable = Runnable {
             run {
-                val allValues = prefs.expenDao().getAll()
+                // The DAO returns a Flow; its first emission holds the stored rows.
+                val allValues = runBlocking { prefs.expenDao().getAll().first() }
                 val json = Gson().toJson(allValues)
                 Log.i("AllValues", json)
             }
