@@ -50,9 +50,10 @@ class FeaturedRepositoryImp(val firestore: FirebaseFirestore) : FeaturedReposito
                                 }
                             }
                         } catch (e: Exception) {
-                            // Exceptions from mapping or from the callback are only logged, and
-                            // the caller gets no Failure.
+                            // Exceptions from mapping or from the callback are logged and sent to
+                            // the caller as a Failure.
                             e.localizedMessage?.let { Log.i("error", it) }
+                            result.invoke(UiState.Failure(e.localizedMessage))
                         }
                     }
             }

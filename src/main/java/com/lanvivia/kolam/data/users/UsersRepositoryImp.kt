@@ -41,8 +41,9 @@ class UsersRepositoryImp(val firestore: FirebaseFirestore) : UsersRepository {
                                 document.toObject(Users::class.java)?.let { result.invoke(UiState.Success(it)) }
                             }
                         } catch (e: Exception) {
-                            // Exceptions here are only logged, and the caller gets no Failure.
+                            // Exceptions here are logged and sent to the caller as a Failure.
                             e.localizedMessage?.let { Log.i("error", it) }
+                            result.invoke(UiState.Failure(e.localizedMessage))
                         }
                     }
             }
