@@ -64,10 +64,6 @@ class FirebaseImageUploader {
 
                     }
                 }
-                .addOnFailureListener {
-                    uploadingResults.hideLoading()
-                    uploadingResults.showError()
-                }
 
         }
 
@@ -138,10 +134,6 @@ class FirebaseImageUploader {
                         uploadingResults.hideLoading()
                         uploadingResults.showError()
                     }
-                }
-                .addOnFailureListener {
-                    uploadingResults.hideLoading()
-                    uploadingResults.showError()
                 }
 
         }
@@ -234,10 +226,6 @@ class FirebaseImageUploader {
                         uploadingResults.hideLoading()
                         uploadingResults.showError()
                     }
-                }
-                .addOnFailureListener {
-                    uploadingResults.hideLoading()
-                    uploadingResults.showError()
                 }
 
         }
