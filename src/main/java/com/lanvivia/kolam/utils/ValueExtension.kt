@@ -164,7 +164,7 @@ fun String.getBitmapFromURL(): Bitmap? {
         connection.connect()
         val input: InputStream = connection.inputStream
         Log.i("allColors", "002")
-        BitmapFactory.decodeStream(input)
+        input.use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         e.printStackTrace()
         Log.i("allColors", e.toString())
