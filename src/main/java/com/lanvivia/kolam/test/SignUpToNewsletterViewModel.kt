@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.lanvivia.kolam.R
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
 import java.util.regex.Pattern
 
@@ -39,6 +40,7 @@ class SignUpToNewsletterViewModel(
     var buttonEnabled: ObservableField<Boolean> = ObservableField()
     var loading: ObservableField<Boolean> = ObservableField(false)
     var errorMessage: ObservableField<Int> = ObservableField()
+    private val disposables = CompositeDisposable()
 
     init {
         // The button stays disabled until the input first changes.
@@ -61,10 +63,10 @@ class SignUpToNewsletterViewModel(
             if (isEmailValid(it)) {
                 loading.set(true)
                 loading.notifyChange()
-                submitEmailUseCase.execute(it)
+                disposables.add(submitEmailUseCase.execute(it)
                     .subscribeOn(schedulerFacade.getBackground())
                     .observeOn(schedulerFacade.getMain())
-                    .subscribe(object : DisposableCompletableObserver() {
+                    .subscribeWith(object : DisposableCompletableObserver() {
                         override fun onComplete() {
                             // Loading is cleared before routing on success and before showing any
                             // error.
@@ -87,9 +89,14 @@ class SignUpToNewsletterViewModel(
                                 errorMessage.notifyChange()
                             }
                         }
-                    })
+                    }))
             }
         }
+    }
+
+    // A request still running when the screen goes away is dropped with the view model.
+    override fun onCleared() {
+        disposables.dispose()
     }
 
 }
