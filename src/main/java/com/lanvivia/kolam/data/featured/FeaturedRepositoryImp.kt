@@ -5,16 +5,17 @@ import com.lanvivia.kolam.data.users.entries.FeaturedItem
 import com.lanvivia.kolam.utils.UiState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 class FeaturedRepositoryImp(val firestore: FirebaseFirestore) : FeaturedRepository {
-    override fun getAllFeatured(result: (UiState<List<FeaturedItem>>) -> Unit) {
+    override fun getAllFeatured(result: (UiState<List<FeaturedItem>>) -> Unit): ListenerRegistration? {
         // With no signed-in user nothing is reported, not even Loading.
         val user = FirebaseAuth.getInstance().currentUser
-        user?.let {
+        return user?.let {
             user.uid?.let {
                 result.invoke(UiState.Loading)
-                // The listener stays registered and sends the whole sorted list again on every
-                // change to the collection.
+                // The listener stays registered until its returned registration is removed, and
+                // sends the whole sorted list again on every change to the collection.
                 firestore.collection("featuredItems")
                     .addSnapshotListener { value, error ->
                         try {
@@ -49,9 +50,10 @@ class FeaturedRepositoryImp(val firestore: FirebaseFirestore) : FeaturedReposito
                                 }
                             }
                         } catch (e: Exception) {
-                            // Exceptions from mapping or from the callback are only logged, and
-                            // the caller gets no Failure.
+                            // Exceptions from mapping or from the callback are logged and sent to
+                            // the caller as a Failure.
                             e.localizedMessage?.let { Log.i("error", it) }
+                            result.invoke(UiState.Failure(e.localizedMessage))
                         }
                     }
             }
