@@ -11,12 +11,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
+import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
 import com.lanvivia.kolam.ui.dashboard.entity.Users
 import com.lanvivia.kolam.ui.dialogDailyyChanllenge.fragments.PointsEarnedDialogFragment
 import com.lanvivia.kolam.ui.dialogDailyyStreak.DailyStreak
+import com.lanvivia.kolam.ui.languageSelector.SelectLanguageDialog
 import com.lanvivia.kolam.util.SaveToPublic
 import com.lanvivia.kolam.utils.CustomDialogs.AllDialogsJava
+import com.lanvivia.kolam.utils.CustomDialogs.CompletedpattrenDialog
 import com.lanvivia.kolam.utils.CustomDialogs.LevelLockedDialog
+import com.lanvivia.kolam.utils.CustomDialogs.ShowImage
 import com.lanvivia.kolam.utils.CustomDialogs.SignInRequired
 import com.lanvivia.kolam.utils.LoadingDialog
 import org.junit.Assert.assertEquals
@@ -91,6 +95,27 @@ class CallableDialogsTest {
         click(d, R.id.closeButton)
         assertFalse(d.isShowing)
         assertEquals(listOf("unLock", "store", "signIn", "finish"), calls)
+    }
+
+    @Test
+    fun shownDialogsOutliveRecreation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host = controller.get()
+        show(DailyStreak({}, Users()))
+        show(SelectLanguageDialog {})
+        show(ShowImage("file:///none.png"))
+        show(CompletedpattrenDialog(object : CompletedpattrenDialog.OnSelected {
+            override fun finishDrawing() {}
+        }, LevelPatrens()))
+        show(PointsEarnedDialogFragment.newInstance(5, object : PointsEarnedDialogFragment.OnSelected {
+            override fun finishDrawing() {}
+        }))
+        controller.recreate()
+        idle()
+        // the streak needs nothing of its caller and shows again; the others lost what they need and close
+        val left = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf(DailyStreak::class.java), left.map { it.javaClass })
+        assertTrue((left[0] as DialogFragment).dialog!!.isShowing)
     }
 
     @Test

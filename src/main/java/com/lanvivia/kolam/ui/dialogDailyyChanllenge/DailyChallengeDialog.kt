@@ -34,7 +34,8 @@ class DailyChallengeDialog : Hilt_DailyChallengeDialog() {
         LoggerHelper.logScreenView(requireContext(), "DailyChallenge")
         binding!!.closeButton.setOnClickListener { dismiss() }
         binding!!.monthName.setText(getString(R.string.daily_challenge))
-        // Drop fragments left over from an earlier start before adding fresh ones
+        // Drop fragments left over from an earlier start, or re-created by the system without a
+        // callback, before adding fresh ones
         childFragmentManager.findFragmentByTag("completedDaily")?.let {
             childFragmentManager.beginTransaction().remove(it).commit()
         }

@@ -33,6 +33,10 @@ public class DailyStreak extends DialogFragment {
         if (user != null) Streak = 0;
     }
 
+    // For the system, which re-creates a shown dialog after a rotation or a process restore
+    public DailyStreak() {
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -42,7 +42,8 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
         LoggerHelper.logScreenView(requireContext(), "Featured")
         binding!!.closeButton.setOnClickListener { dismiss() }
         binding!!.monthName.setText(getString(R.string.Featured))
-        // Drop fragments left over from an earlier start before adding fresh ones
+        // Drop fragments left over from an earlier start, or re-created by the system without a
+        // callback, before adding fresh ones
         val fragment1: Fragment? =
             childFragmentManager.findFragmentByTag("completedDaily")
         if (fragment1 != null) {

@@ -25,9 +25,16 @@ public class SelectLanguageDialog extends DialogFragment {
         this.languageSelectionListener = languageSelectionListener;
     }
 
+    // For the system, which re-creates a shown dialog after a rotation or a process restore
+    public SelectLanguageDialog() {
+        this(null);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Re-created by the system, the caller's listener is gone: close at once
+        if (languageSelectionListener == null) dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         this.binding = LanguageDialogBinding.inflate(requireActivity().getLayoutInflater());
 

@@ -12,9 +12,11 @@ import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
 import com.lanvivia.kolam.utils.rewardSubheading
 import com.lanvivia.kolam.utils.rewardTitle
 
-class CompletedpattrenDialog(val onSelected: OnSelected, val levelPatrens: LevelPatrens) : DialogFragment() {
+class CompletedpattrenDialog(val onSelected: OnSelected? = null, val levelPatrens: LevelPatrens? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the system, the caller's listener and pattern are gone: close at once
+        if (levelPatrens == null) return super.onCreateDialog(savedInstanceState).also { dismiss() }
         val mBuilder = AlertDialog.Builder(requireActivity())
         val inflater = requireActivity().layoutInflater
         val dialogView = PattrenCompletedDialogBinding.inflate(inflater)
@@ -22,7 +24,7 @@ class CompletedpattrenDialog(val onSelected: OnSelected, val levelPatrens: Level
         // finishDrawing() runs before dismiss(), so the callback fires while the dialog is still
         // attached.
         dialogView.ActionButton.setOnClickListener { _ ->
-            onSelected.finishDrawing()
+            onSelected?.finishDrawing()
             dismiss()
         }
         // Closing through this image only dismisses and never calls finishDrawing().

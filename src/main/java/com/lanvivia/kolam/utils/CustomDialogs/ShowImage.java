@@ -33,10 +33,17 @@ public class ShowImage extends DialogFragment {
         this.linkText = linkText;
     }
 
+    // For the system, which re-creates a shown dialog after a rotation or a process restore
+    public ShowImage() {
+        this(null);
+    }
+
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Re-created by the system, the caller's link is gone: close at once
+        if (linkText == null) dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         DialogImageCenterBinding binding = DialogImageCenterBinding.inflate(requireActivity().getLayoutInflater());
 

@@ -281,6 +281,23 @@ class DashboardTest {
     }
 
     @Test
+    fun dailyChallengeDialogOutlivesRecreation() {
+        signIn("dailyRecreated")
+        completed("dailyChallenge", "d1")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+        idle()
+        controller.get().shown<LevelFragment>().binding.flDailyChallenge.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val a = controller.get()
+        a.shown<DailyChallengeDialog>().list("activeDaily").tap(0)
+        assertEquals("d2", opened(a, "KolamChallange").id)
+        assertEquals(R.id.home_fragment, a.destination())
+    }
+
+    @Test
     fun featuredDialogOpensBoughtPatterns() {
         signIn("featured")
         val bought = db.collection("Users").document(uid).collection("featuredItems")

@@ -14,7 +14,7 @@ import com.lanvivia.kolam.ui.dialogDailyyChanllenge.adapter.ChallengeAdopter
 import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.google.gson.Gson
 
-class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
+class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
@@ -34,7 +34,7 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected):BaseFragme
                         .putExtra("patternsItem", Gson().toJson(singleSkin))
                         .putExtra("KolamChallange", true)
                 )
-                OnSelecten.Selected()
+                OnSelecten?.Selected()
             }
 
             override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {

@@ -34,6 +34,8 @@ class PointsEarnedDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the system, the caller's listener is gone: close at once
+        if (onSelected == null) dismiss()
         val dialog = super.onCreateDialog(savedInstanceState)
         if (dialog.window != null) {
             dialog.window?.apply {
@@ -79,7 +81,7 @@ class PointsEarnedDialogFragment : DialogFragment() {
         fun newInstance(starsEarned: Int, onSelected: OnSelected) =
             PointsEarnedDialogFragment().apply {
                 // The listener is kept only in a field, not in the arguments, so after the system
-                // recreates this fragment it is null and the finish button does nothing.
+                // recreates this fragment it is null and the dialog closes itself.
                 onSelected.let { this.onSelected = it }
                 arguments = Bundle().apply {
                     putInt(STARS_EARNED, starsEarned)

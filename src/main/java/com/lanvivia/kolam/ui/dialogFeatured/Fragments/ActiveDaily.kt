@@ -16,7 +16,7 @@ import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.lanvivia.kolam.utils.UiState
 import com.google.gson.Gson
 
-class ActiveDaily(val onSelected: FeaturedDialog.OnSelected) :
+class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
     BaseFragment<FragmentChallengeDailyBinding, DashboardVM>() {
     /**
      * Scoped to the host activity, so featuredPatterns is the activity's shared state.
@@ -46,7 +46,7 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected) :
                             .putExtra("patternsItem", Gson().toJson(singleSkin))
                             .putExtra("KolamFeatured", true)
                     )
-                    onSelected.Selected()
+                    onSelected?.Selected()
                 }
             }
 
