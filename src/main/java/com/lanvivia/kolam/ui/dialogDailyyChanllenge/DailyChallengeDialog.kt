@@ -59,6 +59,13 @@ class DailyChallengeDialog : Hilt_DailyChallengeDialog() {
             binding!!.orderOrBookings.id, activeDaily, "activeDaily"
         ).commit()
         current = activeDaily
+        // A restart keeps the selected tab, so show the child that belongs to it
+        if (binding!!.tabs.selectedTabPosition != 0) {
+            childFragmentManager.beginTransaction().hide(activeDaily).show(completedDaily).commit()
+            current = completedDaily
+        }
+        // Each start adds its listener, so drop the one an earlier start added
+        binding!!.tabs.clearOnTabSelectedListeners()
         binding!!.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val requiredFragment =

@@ -69,7 +69,7 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
             }
         })
         // completedDaily is added hidden and activeDaily visible, which matches tab 0 being
-        // selected by default.
+        // selected by default; a restart on tab 1 swaps them below.
         childFragmentManager.beginTransaction().add(
             binding!!.orderOrBookings.id, completedDaily, "completedDaily"
         ).hide(completedDaily).commit()
@@ -78,6 +78,13 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
         ).commit()
         // Must be set before the tab listener below can fire, since onTabSelected hides current!!.
         current = activeDaily
+        // A restart keeps the selected tab, so show the child that belongs to it
+        if (binding!!.tabs.selectedTabPosition != 0) {
+            childFragmentManager.beginTransaction().hide(activeDaily).show(completedDaily).commit()
+            current = completedDaily
+        }
+        // Each start adds its listener, so drop the one an earlier start added
+        binding!!.tabs.clearOnTabSelectedListeners()
         binding!!.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Hides whichever child is on screen and shows the one for the chosen tab, so only

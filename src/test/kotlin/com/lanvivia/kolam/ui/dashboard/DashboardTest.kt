@@ -318,4 +318,24 @@ class DashboardTest {
         dialog.list("completedDaily").tap(0)
         assertEquals("fp2", opened(a, "KolamFeatured").id)
     }
+
+    @Test
+    fun featuredDialogKeepsItsTabAcrossRestartAndOutlivesRecreation() {
+        signIn("featuredRestarted")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+        idle()
+        controller.get().shown<LevelFragment>().binding.flFeatured.performClick()
+        idle()
+        val dialog = controller.get().shown<FeaturedDialog>()
+        dialog.dialog!!.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        idle()
+        controller.pause().stop().restart().resume()
+        idle()
+        assertEquals(listOf(true, false),
+            listOf("activeDaily", "completedDaily").map { dialog.childFragmentManager.findFragmentByTag(it)!!.isHidden })
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().shown<FeaturedDialog>().dialog!!.isShowing)
+    }
 }
