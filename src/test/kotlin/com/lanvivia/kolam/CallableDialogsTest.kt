@@ -146,6 +146,8 @@ class CallableDialogsTest {
         d = shown()
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE),
             listOf(R.id.Next_level, R.id.saveLibrary, R.id.editpattren).map { d.findViewById<View>(it).visibility })
+        click(d, R.id.dissmissImage)
+        assertFalse(d.isShowing)
 
         val loading = LoadingDialog(host, R.style.AppTheme)
         loading.show()

@@ -145,6 +145,12 @@ public class AllDialogsJava {
                 action.SaveLibrary();
             }
         });
+        // Not cancelable and both buttons above hidden: these two are the ways out
+        binding.dissmissImage.setOnClickListener(v -> dialog.dismiss());
+        binding.editpattren.setOnClickListener(v -> {
+            dialog.dismiss();
+            action.ContinueEdit();
+        });
 
         dialog.show();
     }
