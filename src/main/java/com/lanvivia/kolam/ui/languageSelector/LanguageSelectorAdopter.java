@@ -41,6 +41,12 @@ public class LanguageSelectorAdopter extends RecyclerView.Adapter<LanguageSelect
         holder.binding.LanguageName.setText(languages[position]);
     }
 
+    // the array never changes, so a row's position is its stable id
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     // total number of rows
     @Override
     public int getItemCount() {
