@@ -11,12 +11,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
+import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
 import com.lanvivia.kolam.ui.dashboard.entity.Users
 import com.lanvivia.kolam.ui.dialogDailyyChanllenge.fragments.PointsEarnedDialogFragment
 import com.lanvivia.kolam.ui.dialogDailyyStreak.DailyStreak
+import com.lanvivia.kolam.ui.languageSelector.SelectLanguageDialog
 import com.lanvivia.kolam.util.SaveToPublic
 import com.lanvivia.kolam.utils.CustomDialogs.AllDialogsJava
+import com.lanvivia.kolam.utils.CustomDialogs.CompletedpattrenDialog
 import com.lanvivia.kolam.utils.CustomDialogs.LevelLockedDialog
+import com.lanvivia.kolam.utils.CustomDialogs.ShowImage
 import com.lanvivia.kolam.utils.CustomDialogs.SignInRequired
 import com.lanvivia.kolam.utils.LoadingDialog
 import org.junit.Assert.assertEquals
@@ -94,6 +98,27 @@ class CallableDialogsTest {
     }
 
     @Test
+    fun shownDialogsOutliveRecreation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host = controller.get()
+        show(DailyStreak({}, Users()))
+        show(SelectLanguageDialog {})
+        show(ShowImage("file:///none.png"))
+        show(CompletedpattrenDialog(object : CompletedpattrenDialog.OnSelected {
+            override fun finishDrawing() {}
+        }, LevelPatrens()))
+        show(PointsEarnedDialogFragment.newInstance(5, object : PointsEarnedDialogFragment.OnSelected {
+            override fun finishDrawing() {}
+        }))
+        controller.recreate()
+        idle()
+        // the streak needs nothing of its caller and shows again; the others lost what they need and close
+        val left = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf(DailyStreak::class.java), left.map { it.javaClass })
+        assertTrue((left[0] as DialogFragment).dialog!!.isShowing)
+    }
+
+    @Test
     fun sheetsLoadingAndSaveToPublic() {
         val action = object : AllDialogsJava.Action {
             override fun purchase() { calls += "purchase" }
@@ -121,6 +146,8 @@ class CallableDialogsTest {
         d = shown()
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE),
             listOf(R.id.Next_level, R.id.saveLibrary, R.id.editpattren).map { d.findViewById<View>(it).visibility })
+        click(d, R.id.dissmissImage)
+        assertFalse(d.isShowing)
 
         val loading = LoadingDialog(host, R.style.AppTheme)
         loading.show()

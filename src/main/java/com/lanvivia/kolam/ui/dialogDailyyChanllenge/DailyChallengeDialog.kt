@@ -34,7 +34,8 @@ class DailyChallengeDialog : Hilt_DailyChallengeDialog() {
         LoggerHelper.logScreenView(requireContext(), "DailyChallenge")
         binding!!.closeButton.setOnClickListener { dismiss() }
         binding!!.monthName.setText(getString(R.string.daily_challenge))
-        // Drop fragments left over from an earlier start before adding fresh ones
+        // Drop fragments left over from an earlier start, or re-created by the system without a
+        // callback, before adding fresh ones
         childFragmentManager.findFragmentByTag("completedDaily")?.let {
             childFragmentManager.beginTransaction().remove(it).commit()
         }
@@ -58,6 +59,13 @@ class DailyChallengeDialog : Hilt_DailyChallengeDialog() {
             binding!!.orderOrBookings.id, activeDaily, "activeDaily"
         ).commit()
         current = activeDaily
+        // A restart keeps the selected tab, so show the child that belongs to it
+        if (binding!!.tabs.selectedTabPosition != 0) {
+            childFragmentManager.beginTransaction().hide(activeDaily).show(completedDaily).commit()
+            current = completedDaily
+        }
+        // Each start adds its listener, so drop the one an earlier start added
+        binding!!.tabs.clearOnTabSelectedListeners()
         binding!!.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val requiredFragment =

@@ -394,6 +394,23 @@ class DashboardTest {
     }
 
     @Test
+    fun dailyChallengeDialogOutlivesRecreation() {
+        signIn("dailyRecreated")
+        completed("dailyChallenge", "d1")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+        idle()
+        controller.get().shown<LevelFragment>().binding.flDailyChallenge.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val a = controller.get()
+        a.shown<DailyChallengeDialog>().list("activeDaily").tap(0)
+        assertEquals("d2", opened(a, "KolamChallange").id)
+        assertEquals(R.id.home_fragment, a.destination())
+    }
+
+    @Test
     fun featuredDialogOpensBoughtPatterns() {
         signIn("featured")
         val bought = db.collection("Users").document(uid).collection("featuredItems")
@@ -443,5 +460,25 @@ class DashboardTest {
         db.collection("featuredItems").document("f1").update(hashMapOf<String, Any>("seenBy" to uid))
         idle()
         assertEquals(2, updates)
+    }
+
+    @Test
+    fun featuredDialogKeepsItsTabAcrossRestartAndOutlivesRecreation() {
+        signIn("featuredRestarted")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+        idle()
+        controller.get().shown<LevelFragment>().binding.flFeatured.performClick()
+        idle()
+        val dialog = controller.get().shown<FeaturedDialog>()
+        dialog.dialog!!.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        idle()
+        controller.pause().stop().restart().resume()
+        idle()
+        assertEquals(listOf(true, false),
+            listOf("activeDaily", "completedDaily").map { dialog.childFragmentManager.findFragmentByTag(it)!!.isHidden })
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().shown<FeaturedDialog>().dialog!!.isShowing)
     }
 }
