@@ -13,12 +13,16 @@ import androidx.fragment.app.DialogFragment
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
 import com.lanvivia.kolam.ui.dashboard.entity.Users
+import com.lanvivia.kolam.ui.dialog.UnlockLevelDialogExp
+import com.lanvivia.kolam.ui.dialog.UnlockPremiumPatternsDialog
+import com.lanvivia.kolam.ui.dialog.ZenPatternCompletedDialog
 import com.lanvivia.kolam.ui.dialogDailyyChanllenge.fragments.PointsEarnedDialogFragment
 import com.lanvivia.kolam.ui.dialogDailyyStreak.DailyStreak
 import com.lanvivia.kolam.ui.languageSelector.SelectLanguageDialog
 import com.lanvivia.kolam.util.SaveToPublic
 import com.lanvivia.kolam.utils.CustomDialogs.AllDialogsJava
 import com.lanvivia.kolam.utils.CustomDialogs.CompletedpattrenDialog
+import com.lanvivia.kolam.utils.CustomDialogs.ImageSavedDialog
 import com.lanvivia.kolam.utils.CustomDialogs.LevelLockedDialog
 import com.lanvivia.kolam.utils.CustomDialogs.ShowImage
 import com.lanvivia.kolam.utils.CustomDialogs.SignInRequired
@@ -110,12 +114,19 @@ class CallableDialogsTest {
         show(PointsEarnedDialogFragment.newInstance(5, object : PointsEarnedDialogFragment.OnSelected {
             override fun finishDrawing() {}
         }))
+        show(ImageSavedDialog("Saved"))
+        show(UnlockLevelDialogExp(object : UnlockLevelDialogExp.Listener { override fun onLevelUnlockClicked() {} }, 2))
+        show(UnlockPremiumPatternsDialog(object : UnlockPremiumPatternsDialog.ClickListener { override fun onBuyClicked() {} }))
+        show(ZenPatternCompletedDialog(object : ZenPatternCompletedDialog.OnSelected {
+            override fun nextDrawing() {}
+            override fun finishDrawing() {}
+        }))
         controller.recreate()
         idle()
-        // the streak needs nothing of its caller and shows again; the others lost what they need and close
+        // the streak and the saved notice need nothing of their callers and show again; the others lost what they need and close
         val left = controller.get().supportFragmentManager.fragments
-        assertEquals(listOf(DailyStreak::class.java), left.map { it.javaClass })
-        assertTrue((left[0] as DialogFragment).dialog!!.isShowing)
+        assertEquals(listOf(DailyStreak::class.java, ImageSavedDialog::class.java), left.map { it.javaClass })
+        assertTrue(left.all { (it as DialogFragment).dialog!!.isShowing })
     }
 
     @Test

@@ -14,16 +14,18 @@ import com.lanvivia.kolam.databinding.UnlockLevelDialogExpBinding
  * Offers to unlock the given level; Unlock calls the listener, Not yet and the close icon only
  * close the dialog.
  */
-class UnlockLevelDialogExp(private val listener: Listener, private val levelNumber: Int) :
+class UnlockLevelDialogExp(private val listener: Listener? = null, private val levelNumber: Int = 0) :
     DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the system, the caller's listener is gone: close at once
+        if (listener == null) dismiss()
         val builder = AlertDialog.Builder(requireActivity())
         val dialogView = UnlockLevelDialogExpBinding.inflate(requireActivity().layoutInflater)
 
         dialogView.tvTitle.text = getString(R.string.level, levelNumber)
         dialogView.btnUnlock.setOnClickListener {
-            listener.onLevelUnlockClicked()
+            listener?.onLevelUnlockClicked()
             dismiss()
         }
         dialogView.btnNotYet.setOnClickListener { dismiss() }

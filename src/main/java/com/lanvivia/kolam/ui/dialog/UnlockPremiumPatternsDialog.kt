@@ -12,14 +12,16 @@ import com.lanvivia.kolam.databinding.UnlockPremiumPatternsDialogBinding
 /**
  * Offers the premium patterns purchase; Buy calls the listener, the close icon only closes.
  */
-class UnlockPremiumPatternsDialog(private val clickListener: ClickListener) : DialogFragment() {
+class UnlockPremiumPatternsDialog(private val clickListener: ClickListener? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the system, the caller's listener is gone: close at once
+        if (clickListener == null) dismiss()
         val builder = AlertDialog.Builder(requireActivity())
         val dialogView = UnlockPremiumPatternsDialogBinding.inflate(requireActivity().layoutInflater)
 
         dialogView.btnBuy.setOnClickListener {
-            clickListener.onBuyClicked()
+            clickListener?.onBuyClicked()
             dismiss()
         }
         dialogView.ivClose.setOnClickListener { dismiss() }

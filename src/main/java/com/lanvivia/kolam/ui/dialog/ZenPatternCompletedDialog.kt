@@ -13,18 +13,20 @@ import com.lanvivia.kolam.databinding.FragmentZenPatternCompletedDialogBinding
  * Shown when a Zen pattern is cleared: next drawing or close; both close the dialog after the
  * callback.
  */
-class ZenPatternCompletedDialog(private val onSelected: OnSelected) : DialogFragment() {
+class ZenPatternCompletedDialog(private val onSelected: OnSelected? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the system, the caller's listener is gone: close at once
+        if (onSelected == null) dismiss()
         val builder = AlertDialog.Builder(requireActivity())
         val dialogView = FragmentZenPatternCompletedDialogBinding.inflate(requireActivity().layoutInflater)
 
         dialogView.btnNextDrawing.setOnClickListener {
-            onSelected.nextDrawing()
+            onSelected?.nextDrawing()
             dismiss()
         }
         dialogView.btnClose.setOnClickListener {
-            onSelected.finishDrawing()
+            onSelected?.finishDrawing()
             dismiss()
         }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.lanvivia.kolam.databinding.DialogImageSavedBinding
 
-class ImageSavedDialog(val title: String?) : DialogFragment() {
+class ImageSavedDialog(val title: String? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val mBuilder = AlertDialog.Builder(requireActivity())

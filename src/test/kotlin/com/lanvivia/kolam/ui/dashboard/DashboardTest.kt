@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.lanvivia.kolam.R
@@ -72,8 +73,21 @@ class DashboardTest {
     private fun completed(kind: String, vararg ids: String) = db.collection("Users").document(uid)
         .collection("completedIDs").document(kind).set(mapOf("completedIDs" to ids.toList()))
 
-    private fun start(): DashboardActivity = Robolectric.buildActivity(DashboardActivity::class.java,
-        DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup().get().also { idle() }
+    private fun open() = Robolectric.buildActivity(DashboardActivity::class.java,
+        DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup().also { idle() }
+
+    private fun start(): DashboardActivity = open().get()
+
+    /** Runs [block], then puts back the seed data of the documents it changes. */
+    private fun withSeedOf(vararg docs: DocumentReference, block: () -> Unit) {
+        val seeds = docs.map { it to it.get().result.toObject(Map::class.java) }
+        try {
+            block()
+        } finally {
+            @Suppress("UNCHECKED_CAST")
+            seeds.forEach { (doc, seed) -> doc.set(seed as Map<String, Any>) }
+        }
+    }
 
     private fun DashboardActivity.destination() =
         Navigation.findNavController(this, R.id.fragmentDashboard).currentDestination!!.id
@@ -173,9 +187,8 @@ class DashboardTest {
     @Config(qualifiers = "h1400dp")
     fun levelMapOpensUnlocksAndLocksBlocks() {
         val level4 = db.collection("levels").document("level4")
-        val seed = level4.get().result.toObject(Map::class.java)
-        level4.update(mapOf("position" to 8))
-        try {
+        withSeedOf(level4) {
+            level4.update(mapOf("position" to 8))
             signIn("map")
             val a = start()
             val level = a.shown<LevelFragment>()
@@ -208,18 +221,14 @@ class DashboardTest {
             level.row(1).leftBlock.root.performClick()
             idle()
             assertEquals(R.id.levelPatrenScreen, a.destination())
-        } finally {
-            @Suppress("UNCHECKED_CAST")
-            level4.set(seed as Map<String, Any>)
         }
     }
 
     @Test
     fun aRecycledLevelRowShowsOnlyItsNewLevel() {
         val level4 = db.collection("levels").document("level4")
-        val seed = level4.get().result.toObject(Map::class.java)
-        level4.update(mapOf("subLevels" to emptyList<Any>()))
-        try {
+        withSeedOf(level4) {
+            level4.update(mapOf("subLevels" to emptyList<Any>()))
             signIn("recycled")
             val level = start().shown<LevelFragment>()
             val adapter = level.binding.recycle.adapter as AllLevelAdopter
@@ -239,9 +248,6 @@ class DashboardTest {
             adapter.deleteAllItems()
             idle()
             assertEquals(View.VISIBLE, holder.binding.leftBlock.root.visibility)
-        } finally {
-            @Suppress("UNCHECKED_CAST")
-            level4.set(seed as Map<String, Any>)
         }
     }
 
@@ -249,12 +255,9 @@ class DashboardTest {
     fun dashboardKeepsOneListenerOfEachKindUntilClosed() {
         val admin = db.collection("adminControl").document("all")
         val level4 = db.collection("levels").document("level4")
-        val seeds = listOf(admin, level4).map { it to it.get().result.toObject(Map::class.java) }
-        try {
+        withSeedOf(admin, level4) {
             signIn("listeners")
-            val controller = Robolectric.buildActivity(DashboardActivity::class.java,
-                DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
-            idle()
+            val controller = open()
             val vm = controller.get().myViewModel
             // each change of the admin controls asks for the levels again
             admin.update(mapOf("note" to 1))
@@ -272,9 +275,6 @@ class DashboardTest {
             db.collection("Users").document(uid).update(mapOf("userStars" to 9))
             idle()
             assertTrue(user === vm.currentUserLiveData.value)
-        } finally {
-            @Suppress("UNCHECKED_CAST")
-            seeds.forEach { (doc, seed) -> doc.set(seed as Map<String, Any>) }
         }
     }
 
@@ -338,12 +338,9 @@ class DashboardTest {
     @Test
     fun subLevelListensToItsPatternsOnceWhileShown() {
         val p111 = db.collection("allPatterns").document("p111")
-        val seed = p111.get().result.toObject(Map::class.java)
-        try {
+        withSeedOf(p111) {
             signIn("relisten")
-            val controller = Robolectric.buildActivity(DashboardActivity::class.java,
-                DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
-            idle()
+            val controller = open()
             val a = controller.get()
             a.shown<LevelFragment>().row(0).leftBlock.root.performClick()
             idle()
@@ -356,9 +353,6 @@ class DashboardTest {
             p111.update(mapOf("note" to 1))
             idle()
             assertEquals(1, refills)
-        } finally {
-            @Suppress("UNCHECKED_CAST")
-            p111.set(seed as Map<String, Any>)
         }
     }
 
@@ -397,9 +391,7 @@ class DashboardTest {
     fun dailyChallengeDialogOutlivesRecreation() {
         signIn("dailyRecreated")
         completed("dailyChallenge", "d1")
-        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
-            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
-        idle()
+        val controller = open()
         controller.get().shown<LevelFragment>().binding.flDailyChallenge.performClick()
         idle()
         controller.recreate()
@@ -450,9 +442,7 @@ class DashboardTest {
     @Test
     fun turnedDashboardListensOnceForFeaturedItems() {
         signIn("turned")
-        val screen = Robolectric.buildActivity(DashboardActivity::class.java,
-            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
-        idle()
+        val screen = open()
         screen.recreate()
         idle()
         var updates = 0
@@ -465,9 +455,7 @@ class DashboardTest {
     @Test
     fun featuredDialogKeepsItsTabAcrossRestartAndOutlivesRecreation() {
         signIn("featuredRestarted")
-        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
-            DashboardActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
-        idle()
+        val controller = open()
         controller.get().shown<LevelFragment>().binding.flFeatured.performClick()
         idle()
         val dialog = controller.get().shown<FeaturedDialog>()
