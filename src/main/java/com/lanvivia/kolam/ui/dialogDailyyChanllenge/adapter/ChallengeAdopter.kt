@@ -46,15 +46,15 @@ class ChallengeAdopter(
         if (routine.activeForUser) {
             //user is only active for the pattern which a true boolean, so notifying them that they can draw this
             if (holder is ItemIsActive) {
-                FillActive((holder as ItemIsActive).binding, routine, position)
+                FillActive(holder.binding, routine, position)
             } else if (holder is ItemIsCompleted) {
-                FillCompleted((holder as ItemIsCompleted).binding, routine, position)
+                FillCompleted(holder.binding, routine, position)
             }
         } else {
             if (holder is ItemIsActive) {
-                LockedForToday((holder as ItemIsActive).binding, routine, position)
+                LockedForToday(holder.binding, routine, position)
             } else if (holder is ItemIsCompleted) {
-                LockedForToday((holder as ItemIsCompleted).binding, routine, position)
+                LockedForToday(holder.binding, routine, position)
             }
 
         }
