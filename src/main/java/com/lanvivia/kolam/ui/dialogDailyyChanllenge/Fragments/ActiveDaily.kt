@@ -29,17 +29,17 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
         allChallanges = ChallengeAdopter(requireContext(), ArrayList())
         binding.allPattrens.adapter = allChallanges
         allChallanges.setClickListener(object :ChallengeAdopter.ItemClickListener{
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
 
             }
 
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
                 // getCompletedList sets this flag only on the first pending pattern. When the flag
                 // is false, tapping does nothing here.
-                if (singleSkin.activeForUser){
+                if (pattern.activeForUser){
                     startActivity(
                         DraawScreenActivity.getIntent(requireContext())
-                            .putExtra("patternsItem", Gson().toJson(singleSkin))
+                            .putExtra("patternsItem", Gson().toJson(pattern))
                             .putExtra("KolamChallange", true)
                     )
                     // The dialog is notified only after the draw screen has been started.

@@ -28,16 +28,16 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
         binding.allPattrens.adapter = allChallanges
         allChallanges.setClickListener(object :ChallengeAdopter.ItemClickListener{
             // Completed patterns can be replayed, and they are still launched as a challenge.
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
                 startActivity(
                     DraawScreenActivity.getIntent(requireContext())
-                        .putExtra("patternsItem", Gson().toJson(singleSkin))
+                        .putExtra("patternsItem", Gson().toJson(pattern))
                         .putExtra("KolamChallange", true)
                 )
                 OnSelecten?.Selected()
             }
 
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
 
             }
 

@@ -37,24 +37,24 @@ class ChallengeAdopter(
     // binds the data to the view object in each row
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // get the current item
-        val routine = allLevelsList[position]
+        val pattern = allLevelsList[position]
         // Overwrites the save path on the shared list item on every bind, before its image is
         // loaded.
-        routine.localSavePath = "KolamChallange"
+        pattern.localSavePath = "KolamChallange"
         // activeForUser, not the holder type, decides whether the row is locked, so a completed
         // row that is not active is still shown locked.
-        if (routine.activeForUser) {
+        if (pattern.activeForUser) {
             //user is only active for the pattern which a true boolean, so notifying them that they can draw this
             if (holder is ItemIsActive) {
-                FillActive(holder.binding, routine, position)
+                FillActive(holder.binding, pattern, position)
             } else if (holder is ItemIsCompleted) {
-                FillCompleted(holder.binding, routine, position)
+                FillCompleted(holder.binding, pattern, position)
             }
         } else {
             if (holder is ItemIsActive) {
-                LockedForToday(holder.binding, routine, position)
+                LockedForToday(holder.binding, pattern, position)
             } else if (holder is ItemIsCompleted) {
-                LockedForToday(holder.binding, routine, position)
+                LockedForToday(holder.binding, pattern, position)
             }
 
         }
@@ -62,9 +62,9 @@ class ChallengeAdopter(
     }
 
 
-    private fun LockedForToday(binding: LevelRecleItemsChallangeBinding, routine: LevelPatrens, position: Int) {
+    private fun LockedForToday(binding: LevelRecleItemsChallangeBinding, pattern: LevelPatrens, position: Int) {
         val previewPattern: ImageView = binding.patternPreview
-        mContext.loadImage(routine, previewPattern)
+        mContext.loadImage(pattern, previewPattern)
 
         val lockItemForUser: ImageView = binding.locked
         // Holders are recycled, so every bind path sets the lock icon explicitly: shown here, gone
@@ -81,26 +81,26 @@ class ChallengeAdopter(
 
     }
 
-    private fun FillActive(binding: LevelRecleItemsChallangeBinding, buttonsModel: LevelPatrens, position: Int) {
+    private fun FillActive(binding: LevelRecleItemsChallangeBinding, pattern: LevelPatrens, position: Int) {
         val lockItemForUser: ImageView = binding.locked
         lockItemForUser.makeGone()
 
         val previewPattern: ImageView = binding.patternPreview
-        mContext.loadImage(buttonsModel, previewPattern)
+        mContext.loadImage(pattern, previewPattern)
 
         binding.root.setOnClickListener {
-            mClickListener!!.ActiveItemClicked(buttonsModel, position)
+            mClickListener!!.ActiveItemClicked(pattern, position)
         }
     }
 
-    private fun FillCompleted(binding: LevelRecleItemsChallangeBinding, buttonsModel: LevelPatrens, position: Int) {
+    private fun FillCompleted(binding: LevelRecleItemsChallangeBinding, pattern: LevelPatrens, position: Int) {
         val lockItemForUser: ImageView = binding.locked
         lockItemForUser.makeGone()
         val previewPattern: ImageView = binding.patternPreview
-        mContext.loadImage(buttonsModel, previewPattern)
+        mContext.loadImage(pattern, previewPattern)
 
         binding.root.setOnClickListener {
-            mClickListener!!.CompletedItemClicked(buttonsModel, position)
+            mClickListener!!.CompletedItemClicked(pattern, position)
         }
     }
 
@@ -134,15 +134,15 @@ class ChallengeAdopter(
     interface ItemClickListener {
         fun ShowLocked()
 
-        fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int)
+        fun ActiveItemClicked(pattern: LevelPatrens, position: Int)
 
-        fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int)
+        fun CompletedItemClicked(pattern: LevelPatrens, position: Int)
 
     }
 
 
-    fun insertItems(buttonsModel: LevelPatrens) {
-        allLevelsList.add(buttonsModel)
+    fun insertItems(pattern: LevelPatrens) {
+        allLevelsList.add(pattern)
         // After add the new item is last, so itemCount - 1 is its index.
         notifyItemInserted(itemCount - 1)
     }
@@ -163,9 +163,9 @@ class ChallengeAdopter(
 
 
 
-    fun UpdateAll(arrayList: List<LevelPatrens>) {
+    fun UpdateAll(patterns: List<LevelPatrens>) {
         allLevelsList.clear()
-        allLevelsList.addAll(arrayList)
+        allLevelsList.addAll(patterns)
         notifyDataSetChanged()
     }
 
@@ -173,9 +173,9 @@ class ChallengeAdopter(
      * Replaces in place keeping the list size; an out-of-range position throws from removeAt
      * before anything is notified.
      */
-    fun UpdateAt(position: Int, singleSkin: LevelPatrens) {
+    fun UpdateAt(position: Int, pattern: LevelPatrens) {
         allLevelsList.removeAt(position)
-        allLevelsList.add(position, singleSkin)
+        allLevelsList.add(position, pattern)
         notifyItemChanged(position)
     }
 }

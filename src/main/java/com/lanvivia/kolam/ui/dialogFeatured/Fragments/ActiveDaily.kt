@@ -35,15 +35,15 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
         allChallanges = FeaturedAdopter(requireContext(), ArrayList())
         binding.allPattrens.setAdapter(allChallanges)
         allChallanges.setClickListener(object : FeaturedAdopter.ItemClickListener {
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
                 // Taps on patterns not active for this user do nothing here.
-                if (singleSkin.activeForUser) {
+                if (pattern.activeForUser) {
                     // The pattern travels as a JSON string, and KolamFeatured marks the launch as
                     // coming from this list. The dialog is dismissed after the activity is
                     // started.
                     startActivity(
                         DraawScreenActivity.getIntent(requireContext())
-                            .putExtra("patternsItem", Gson().toJson(singleSkin))
+                            .putExtra("patternsItem", Gson().toJson(pattern))
                             .putExtra("KolamFeatured", true)
                     )
                     onSelected?.Selected()
@@ -54,7 +54,7 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
                 showSnackBar("Daily challenge is locked, come back tomorrow")
             }
 
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
             }
         })
         fillDummeyValues()

@@ -34,10 +34,10 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
         allChallanges = FeaturedAdopter(requireContext(), ArrayList())
         binding.allPattrens.adapter = allChallanges
         allChallanges.setClickListener(object : FeaturedAdopter.ItemClickListener {
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
                 // The item goes to the draw screen as Gson JSON under "patternsItem". Binding set
                 // its localSavePath to "KolamFeatured", so the JSON carries that value too.
-                startActivity(DraawScreenActivity.getIntent(requireContext()).putExtra("patternsItem",Gson().toJson(singleSkin)).putExtra("KolamFeatured",true))
+                startActivity(DraawScreenActivity.getIntent(requireContext()).putExtra("patternsItem",Gson().toJson(pattern)).putExtra("KolamFeatured",true))
                 // Tells the dialog a pattern was chosen, after the draw screen has been started.
                 OnSelecten?.Selected()
             }
@@ -45,7 +45,7 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
             override fun ShowLocked() {
                 showSnackBar("Daily challenge is locked, come back tomorrow")
             }
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {}
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {}
         })
         fillDummeyValues()
     }

@@ -39,34 +39,34 @@ class FeaturedAdopter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val singleSkin = allLevelsList[position]
+        val pattern = allLevelsList[position]
         // This is written into the item object itself on every bind, so the value travels with it
         // into the click callbacks.
-        singleSkin.localSavePath = "KolamFeatured"
+        pattern.localSavePath = "KolamFeatured"
 
         // activeForUser decides locked or open. The view type only picks the holder class, and
         // both holder classes use the same layout.
-        if (singleSkin.activeForUser) {
+        if (pattern.activeForUser) {
             if (holder is ItemIsActive)
-                FillActive(holder.binding, singleSkin, position)
+                FillActive(holder.binding, pattern, position)
             else if (holder is ItemIsCompleted)
-                FillCompleted(holder.binding, singleSkin, position)
+                FillCompleted(holder.binding, pattern, position)
 
         } else {
             if (holder is ItemIsActive)
-                LockedForToday(holder.binding, singleSkin, position)
+                LockedForToday(holder.binding, pattern, position)
             else if (holder is ItemIsCompleted)
-                LockedForToday(holder.binding, singleSkin, position)
+                LockedForToday(holder.binding, pattern, position)
         }
 
     }
 
     private fun LockedForToday(
         binding: LevelRecleItemsChallangeBinding,
-        routine: LevelPatrens,
+        pattern: LevelPatrens,
         position: Int
     ) {
-        mContext.loadImage(routine, binding.patternPreview)
+        mContext.loadImage(pattern, binding.patternPreview)
         // Recycled rows can come from any branch, so every branch sets the lock overlay. It is
         // shown here and hidden in the other two.
         binding.locked.makeVisible()
@@ -76,23 +76,23 @@ class FeaturedAdopter(
 
     private fun FillActive(
         binding: LevelRecleItemsChallangeBinding,
-        routine: LevelPatrens,
+        pattern: LevelPatrens,
         position: Int
     ) {
         binding.locked.makeGone()
-        mContext.loadImage(routine, binding.patternPreview)
-        binding.root.setOnClickListener { mClickListener!!.ActiveItemClicked(routine, position) }
+        mContext.loadImage(pattern, binding.patternPreview)
+        binding.root.setOnClickListener { mClickListener!!.ActiveItemClicked(pattern, position) }
 
     }
 
     private fun FillCompleted(
         binding: LevelRecleItemsChallangeBinding,
-        routine: LevelPatrens,
+        pattern: LevelPatrens,
         position: Int
     ) {
         binding.locked.makeGone()
-        mContext.loadImage(routine, binding.patternPreview)
-        binding.root.setOnClickListener { mClickListener!!.CompletedItemClicked(routine, position) }
+        mContext.loadImage(pattern, binding.patternPreview)
+        binding.root.setOnClickListener { mClickListener!!.CompletedItemClicked(pattern, position) }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -117,8 +117,8 @@ class FeaturedAdopter(
         )
 
     interface ItemClickListener {
-        fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int)
-        fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int)
+        fun ActiveItemClicked(pattern: LevelPatrens, position: Int)
+        fun CompletedItemClicked(pattern: LevelPatrens, position: Int)
         fun ShowLocked()
     }
 
@@ -126,8 +126,8 @@ class FeaturedAdopter(
         mClickListener = itemClickListener
     }
 
-    fun insertItems(buttonsModel: LevelPatrens) {
-        allLevelsList.add(buttonsModel)
+    fun insertItems(pattern: LevelPatrens) {
+        allLevelsList.add(pattern)
         // After add, the new item sits at the last index.
         notifyItemInserted(itemCount - 1)
     }
@@ -144,17 +144,17 @@ class FeaturedAdopter(
         return allLevelsList[position]
     }
 
-    fun UpdateAll(arrayList: List<LevelPatrens>) {
+    fun UpdateAll(patterns: List<LevelPatrens>) {
         allLevelsList.clear()
-        allLevelsList.addAll(arrayList)
+        allLevelsList.addAll(patterns)
         // The whole list is replaced, so every row is rebound.
         notifyDataSetChanged()
     }
 
-    fun UpdateAt(position: Int, singleSkin: LevelPatrens) {
+    fun UpdateAt(position: Int, pattern: LevelPatrens) {
         // position must be in 0 until size, or removeAt throws. The item count stays the same.
         allLevelsList.removeAt(position)
-        allLevelsList.add(position, singleSkin)
+        allLevelsList.add(position, pattern)
         notifyItemChanged(position)
     }
 
