@@ -58,9 +58,9 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
         // Either observer rebuilds the list from the current values of both sources, so it doesn't
         // matter which one emits first.
         viewModel.dailyChallengePatterns.observe(viewLifecycleOwner){
-            it?.let { it1 ->
+            it?.let { patterns ->
                 try {
-                    CheckForActive(it1)
+                    CheckForActive(patterns)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }

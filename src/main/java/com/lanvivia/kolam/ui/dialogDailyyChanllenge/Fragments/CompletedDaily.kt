@@ -51,9 +51,9 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
 
     private fun fillDummeyValues() {
         viewModel.dailyChallengePatterns.observe(viewLifecycleOwner){
-            it?.let { it1 ->
+            it?.let { patterns ->
                 try {
-                    CheckForFinished(it1)
+                    CheckForFinished(patterns)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
