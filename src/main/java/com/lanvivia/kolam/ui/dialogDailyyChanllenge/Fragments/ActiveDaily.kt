@@ -34,7 +34,7 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
             }
 
             override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
-                // getCompletedList sets this flag only on the first pending pattern. When the flag
+                // getPendingList sets this flag only on the first pending pattern. When the flag
                 // is false, tapping does nothing here.
                 if (pattern.activeForUser){
                     startActivity(
@@ -77,29 +77,29 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
         }
     }
 
-    private fun CheckForActive(completedDaily: List<LevelPatrens>) {
+    private fun CheckForActive(patterns: List<LevelPatrens>) {
        // Until the completed record has a value, the adapter keeps its previous list.
        viewModel.completedDailyChallenge.value?.let {
-          allChallanges.UpdateAll(getCompletedList(it.completedIDs,completedDaily))
+          allChallanges.UpdateAll(getPendingList(it.completedIDs,patterns))
        }
     }
     /**
      * Returns the patterns whose id is not in completedIds, in input order. For example, ids [a,
      * b, c] with [b] completed give [a, c], and only a gets the daily-allowed flag.
      */
-    private fun getCompletedList(completedIds: List<String>, list: List<LevelPatrens>): List<LevelPatrens> {
-        val completedEntities = mutableListOf<LevelPatrens>()
+    private fun getPendingList(completedIds: List<String>, list: List<LevelPatrens>): List<LevelPatrens> {
+        val pendingPatterns = mutableListOf<LevelPatrens>()
         list.forEach {
             if (!completedIds.contains(it.id)){
-                completedEntities.add(it)
+                pendingPatterns.add(it)
             }
         }
-        if (completedEntities.isNotEmpty()) {
+        if (pendingPatterns.isNotEmpty()) {
             // This writes to the object held in dailyChallengePatterns, not a copy, so the flag
             // stays on the shared pattern. With no current user, the flag is left as it was.
-            viewModel.currentUserLiveData.value?.let { completedEntities[0].activeForUser = it.checkForDailyAllowed()}
+            viewModel.currentUserLiveData.value?.let { pendingPatterns[0].activeForUser = it.checkForDailyAllowed()}
         }
-        return completedEntities
+        return pendingPatterns
     }
 // Allowed when the user never played a daily challenge or the last one is more than a day old
 fun Users.checkForDailyAllowed(): Boolean {

@@ -72,10 +72,10 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
         }
     }
 
-    private fun CheckForFinished(completedDaily: List<LevelPatrens>) {
+    private fun CheckForFinished(patterns: List<LevelPatrens>) {
         // If there is no completed record yet, the adapter is left unchanged.
         viewModel.completedDailyChallenge.value?.let {
-           allChallanges.UpdateAll( getCompletedList(it.completedIDs,completedDaily))
+           allChallanges.UpdateAll( getCompletedList(it.completedIDs,patterns))
         }
     }
     /**
