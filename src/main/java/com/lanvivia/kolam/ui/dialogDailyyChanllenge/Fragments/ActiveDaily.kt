@@ -51,10 +51,10 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
                 showSnackBar("Daily challenge is locked, come back tomorrow")
             }
         })
-        fillDummeyValues()
+        observePatterns()
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         // Either observer rebuilds the list from the current values of both sources, so it doesn't
         // matter which one emits first.
         viewModel.dailyChallengePatterns.observe(viewLifecycleOwner){

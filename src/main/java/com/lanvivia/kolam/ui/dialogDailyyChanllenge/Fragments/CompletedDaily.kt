@@ -46,10 +46,10 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
             }
         })
 
-        fillDummeyValues()
+        observePatterns()
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         viewModel.dailyChallengePatterns.observe(viewLifecycleOwner){
             it?.let { patterns ->
                 try {

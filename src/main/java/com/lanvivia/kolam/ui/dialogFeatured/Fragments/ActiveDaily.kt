@@ -57,11 +57,11 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
             override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
             }
         })
-        fillDummeyValues()
+        observePatterns()
     }
 
     lateinit var allChallanges: FeaturedAdopter
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         binding.textView5.setText(getString(R.string.Featured))
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
         viewModel.getFeaturedPatterns().observe(viewLifecycleOwner) { state ->

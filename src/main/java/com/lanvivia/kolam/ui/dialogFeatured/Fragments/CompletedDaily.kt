@@ -47,10 +47,10 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
             }
             override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {}
         })
-        fillDummeyValues()
+        observePatterns()
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         binding.textView5.text = getString(R.string.Featured)
         // The state lives in the activity-scoped DashboardVM. Observing with viewLifecycleOwner
         // ties this observer to the view, not the fragment.
