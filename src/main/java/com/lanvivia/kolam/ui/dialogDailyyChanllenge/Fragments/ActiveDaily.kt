@@ -16,7 +16,7 @@ import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.google.gson.Gson
 import java.util.Calendar
 
-class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
+class ActiveDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
@@ -43,7 +43,7 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
                             .putExtra("KolamChallange", true)
                     )
                     // The dialog is notified only after the draw screen has been started.
-                    OnSelected?.Selected()
+                    onSelected?.Selected()
                 }
             }
 

@@ -14,7 +14,7 @@ import com.lanvivia.kolam.ui.dialogDailyyChanllenge.adapter.ChallengeAdopter
 import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.google.gson.Gson
 
-class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
+class CompletedDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
@@ -34,7 +34,7 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
                         .putExtra("patternsItem", Gson().toJson(pattern))
                         .putExtra("KolamChallange", true)
                 )
-                OnSelecten?.Selected()
+                onSelected?.Selected()
             }
 
             override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {

@@ -16,7 +16,7 @@ import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.lanvivia.kolam.utils.UiState
 import com.google.gson.Gson
 
-class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
+class CompletedDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
     BaseFragment<FragmentChallengeDailyBinding, DashboardVM>() {
 
     lateinit var allChallanges: FeaturedAdopter
@@ -39,7 +39,7 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
                 // its localSavePath to "KolamFeatured", so the JSON carries that value too.
                 startActivity(DraawScreenActivity.getIntent(requireContext()).putExtra("patternsItem",Gson().toJson(pattern)).putExtra("KolamFeatured",true))
                 // Tells the dialog a pattern was chosen, after the draw screen has been started.
-                OnSelecten?.Selected()
+                onSelected?.Selected()
             }
 
             override fun ShowLocked() {
