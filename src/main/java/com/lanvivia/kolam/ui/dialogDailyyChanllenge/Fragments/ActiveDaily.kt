@@ -20,15 +20,15 @@ class ActiveDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):BaseF
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
-    lateinit var allChallanges: ChallengeAdopter
+    lateinit var challengeAdapter: ChallengeAdopter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SetUp()
     }
     fun SetUp(){
-        allChallanges = ChallengeAdopter(requireContext(), ArrayList())
-        binding.allPattrens.adapter = allChallanges
-        allChallanges.setClickListener(object :ChallengeAdopter.ItemClickListener{
+        challengeAdapter = ChallengeAdopter(requireContext(), ArrayList())
+        binding.allPattrens.adapter = challengeAdapter
+        challengeAdapter.setClickListener(object :ChallengeAdopter.ItemClickListener{
             override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
 
             }
@@ -80,7 +80,7 @@ class ActiveDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):BaseF
     private fun CheckForActive(patterns: List<LevelPatrens>) {
        // Until the completed record has a value, the adapter keeps its previous list.
        viewModel.completedDailyChallenge.value?.let {
-          allChallanges.UpdateAll(getPendingList(it.completedIDs,patterns))
+          challengeAdapter.UpdateAll(getPendingList(it.completedIDs,patterns))
        }
     }
     /**

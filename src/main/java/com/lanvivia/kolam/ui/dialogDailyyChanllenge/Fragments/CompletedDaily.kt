@@ -18,15 +18,15 @@ class CompletedDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):Ba
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
-    lateinit var allChallanges: ChallengeAdopter
+    lateinit var challengeAdapter: ChallengeAdopter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SetUp()
     }
     fun SetUp(){
-        allChallanges = ChallengeAdopter(requireContext(), ArrayList())
-        binding.allPattrens.adapter = allChallanges
-        allChallanges.setClickListener(object :ChallengeAdopter.ItemClickListener{
+        challengeAdapter = ChallengeAdopter(requireContext(), ArrayList())
+        binding.allPattrens.adapter = challengeAdapter
+        challengeAdapter.setClickListener(object :ChallengeAdopter.ItemClickListener{
             // Completed patterns can be replayed, and they are still launched as a challenge.
             override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
                 startActivity(
@@ -75,7 +75,7 @@ class CompletedDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):Ba
     private fun CheckForFinished(patterns: List<LevelPatrens>) {
         // If there is no completed record yet, the adapter is left unchanged.
         viewModel.completedDailyChallenge.value?.let {
-           allChallanges.UpdateAll( getCompletedList(it.completedIDs,patterns))
+           challengeAdapter.UpdateAll( getCompletedList(it.completedIDs,patterns))
         }
     }
     /**

@@ -32,9 +32,9 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
 
     fun SetUp() {
         // Starts empty and is filled once featuredPatterns delivers a Success.
-        allChallanges = FeaturedAdopter(requireContext(), ArrayList())
-        binding.allPattrens.setAdapter(allChallanges)
-        allChallanges.setClickListener(object : FeaturedAdopter.ItemClickListener {
+        featuredAdapter = FeaturedAdopter(requireContext(), ArrayList())
+        binding.allPattrens.setAdapter(featuredAdapter)
+        featuredAdapter.setClickListener(object : FeaturedAdopter.ItemClickListener {
             override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
                 // Taps on patterns not active for this user do nothing here.
                 if (pattern.activeForUser) {
@@ -60,7 +60,7 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
         observePatterns()
     }
 
-    lateinit var allChallanges: FeaturedAdopter
+    lateinit var featuredAdapter: FeaturedAdopter
     private fun observePatterns() {
         binding.textView5.setText(getString(R.string.Featured))
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
@@ -74,7 +74,7 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
                 } else if (state is UiState.Success) {
                     viewModel.hideLoading()
                     // Completed patterns are left out of this list.
-                    allChallanges.UpdateAll(state.data.filter { !it.completed })
+                    featuredAdapter.UpdateAll(state.data.filter { !it.completed })
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 class CompletedDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
     BaseFragment<FragmentChallengeDailyBinding, DashboardVM>() {
 
-    lateinit var allChallanges: FeaturedAdopter
+    lateinit var featuredAdapter: FeaturedAdopter
 
     override val viewModel: DashboardVM  by activityViewModels()
 
@@ -31,9 +31,9 @@ class CompletedDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
 
     fun SetUp() {
         // Starts empty. Rows appear on the first Success state.
-        allChallanges = FeaturedAdopter(requireContext(), ArrayList())
-        binding.allPattrens.adapter = allChallanges
-        allChallanges.setClickListener(object : FeaturedAdopter.ItemClickListener {
+        featuredAdapter = FeaturedAdopter(requireContext(), ArrayList())
+        binding.allPattrens.adapter = featuredAdapter
+        featuredAdapter.setClickListener(object : FeaturedAdopter.ItemClickListener {
             override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
                 // The item goes to the draw screen as Gson JSON under "patternsItem". Binding set
                 // its localSavePath to "KolamFeatured", so the JSON carries that value too.
@@ -67,7 +67,7 @@ class CompletedDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
                         viewModel.hideLoading()
                         // Only completed patterns reach the adapter, so ActiveItemClicked has
                         // nothing to do here.
-                        allChallanges.UpdateAll(it.data.filter { it.completed })
+                        featuredAdapter.UpdateAll(it.data.filter { it.completed })
                     }
                 }
             } catch (e: Exception) {
