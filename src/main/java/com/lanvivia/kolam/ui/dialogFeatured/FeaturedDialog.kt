@@ -44,18 +44,18 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
         binding!!.monthName.setText(getString(R.string.Featured))
         // Drop fragments left over from an earlier start, or re-created by the system without a
         // callback, before adding fresh ones
-        val fragment1: Fragment? =
+        val oldCompletedDaily: Fragment? =
             childFragmentManager.findFragmentByTag("completedDaily")
-        if (fragment1 != null) {
+        if (oldCompletedDaily != null) {
             childFragmentManager.beginTransaction()
-                .remove(fragment1)
+                .remove(oldCompletedDaily)
                 .commit()
         }
-        val fragment2: Fragment? =
+        val oldActiveDaily: Fragment? =
             childFragmentManager.findFragmentByTag("activeDaily")
-        if (fragment2 != null) {
+        if (oldActiveDaily != null) {
             childFragmentManager.beginTransaction()
-                .remove(fragment2)
+                .remove(oldActiveDaily)
                 .commit()
         }
         completedDaily = CompletedDaily(object : OnSelected {
