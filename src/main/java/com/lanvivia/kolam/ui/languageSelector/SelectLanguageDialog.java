@@ -43,8 +43,8 @@ public class SelectLanguageDialog extends DialogFragment {
         binding.rvCareTypeList.setAdapter(adapter);
         binding.rvCareTypeList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The listener runs before dismiss, so it is called while the dialog is still attached.
-        adapter.setClickListener(s -> {
-            languageSelectionListener.onLanguageSelected(s);
+        adapter.setClickListener(language -> {
+            languageSelectionListener.onLanguageSelected(language);
             dismiss();
         });
         binding.closeList.setOnClickListener(v -> dismiss());
