@@ -58,9 +58,9 @@ public class LanguageSelectorAdopter extends RecyclerView.Adapter<LanguageSelect
     public class ViewHolder extends RecyclerView.ViewHolder  {
         private LanguageSelectRowBinding binding;
 
-        ViewHolder(LanguageSelectRowBinding view) {
-            super(view.getRoot());
-            binding = view;
+        ViewHolder(LanguageSelectRowBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // The position is read at click time, not bind time, so a recycled row reports its
             // current item. setClickListener must be called before any row is tapped.
             binding.LanguageName.setOnClickListener(v -> mClickListener.onItemClick(Constant.LANGUAGES_MAP.get(languages[getBindingAdapterPosition()])));
