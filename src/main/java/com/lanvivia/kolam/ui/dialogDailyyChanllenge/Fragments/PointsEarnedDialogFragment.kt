@@ -82,7 +82,7 @@ class PointsEarnedDialogFragment : DialogFragment() {
             PointsEarnedDialogFragment().apply {
                 // The listener is kept only in a field, not in the arguments, so after the system
                 // recreates this fragment it is null and the dialog closes itself.
-                onSelected.let { this.onSelected = it }
+                this.onSelected = onSelected
                 arguments = Bundle().apply {
                     putInt(STARS_EARNED, starsEarned)
                 }
