@@ -1,1 +1,0 @@
-package com.lanvivia.kolam.ui.dialogDailyyChanllenge.fragments
