@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.lanvivia.kolam.R
@@ -90,7 +91,7 @@ class DailyChallengeDialog : Hilt_DailyChallengeDialog() {
         val dialog = builder.create()
         dialog.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.requestFeature(STYLE_NO_TITLE)
+            it.requestFeature(Window.FEATURE_NO_TITLE)
         }
         return dialog
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.lanvivia.kolam.R
@@ -128,7 +129,7 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
             // edges.
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // No title bar above the layout.
-            it.requestFeature(STYLE_NO_TITLE)
+            it.requestFeature(Window.FEATURE_NO_TITLE)
         }
         return dialog
     }
