@@ -141,7 +141,7 @@ class CallableDialogsTest {
         var d = shown()
         click(d, R.id.purchased)
         assertFalse(d.isShowing)
-        AllDialogsJava().userHaveLessTrees(host, host.layoutInflater, action)
+        AllDialogsJava().userHaveLessGems(host, host.layoutInflater, action)
         d = shown()
         assertEquals("You need 10 Gems required to unlock the next level", text(d, R.id.notesTxt))
         click(d, R.id.remove)

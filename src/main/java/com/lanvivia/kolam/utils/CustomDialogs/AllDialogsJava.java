@@ -50,7 +50,7 @@ public class AllDialogsJava {
      * Shown when the user cannot unlock the next level. It offers two ways to earn gems, and each
      * closes the sheet before calling back.
      */
-    public void userHaveLessTrees(Context context, LayoutInflater inflater,
+    public void userHaveLessGems(Context context, LayoutInflater inflater,
                             Action action) {
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.SheetDialog);
         BuyNextLevelBinding binding = BuyNextLevelBinding.inflate(inflater);
