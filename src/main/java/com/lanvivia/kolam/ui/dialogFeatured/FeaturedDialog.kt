@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.lanvivia.kolam.R
@@ -44,18 +45,18 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
         binding!!.monthName.setText(getString(R.string.Featured))
         // Drop fragments left over from an earlier start, or re-created by the system without a
         // callback, before adding fresh ones
-        val fragment1: Fragment? =
+        val oldCompletedDaily: Fragment? =
             childFragmentManager.findFragmentByTag("completedDaily")
-        if (fragment1 != null) {
+        if (oldCompletedDaily != null) {
             childFragmentManager.beginTransaction()
-                .remove(fragment1)
+                .remove(oldCompletedDaily)
                 .commit()
         }
-        val fragment2: Fragment? =
+        val oldActiveDaily: Fragment? =
             childFragmentManager.findFragmentByTag("activeDaily")
-        if (fragment2 != null) {
+        if (oldActiveDaily != null) {
             childFragmentManager.beginTransaction()
-                .remove(fragment2)
+                .remove(oldActiveDaily)
                 .commit()
         }
         completedDaily = CompletedDaily(object : OnSelected {
@@ -128,7 +129,7 @@ class FeaturedDialog : Hilt_FeaturedDialog() {
             // edges.
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // No title bar above the layout.
-            it.requestFeature(STYLE_NO_TITLE)
+            it.requestFeature(Window.FEATURE_NO_TITLE)
         }
         return dialog
     }

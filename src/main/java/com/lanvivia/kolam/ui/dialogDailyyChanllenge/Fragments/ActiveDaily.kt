@@ -16,34 +16,34 @@ import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.google.gson.Gson
 import java.util.Calendar
 
-class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
+class ActiveDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
-    lateinit var allChallanges: ChallengeAdopter
+    lateinit var challengeAdapter: ChallengeAdopter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SetUp()
     }
     fun SetUp(){
-        allChallanges = ChallengeAdopter(requireContext(), ArrayList())
-        binding.allPattrens.adapter = allChallanges
-        allChallanges.setClickListener(object :ChallengeAdopter.ItemClickListener{
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+        challengeAdapter = ChallengeAdopter(requireContext(), ArrayList())
+        binding.allPattrens.adapter = challengeAdapter
+        challengeAdapter.setClickListener(object :ChallengeAdopter.ItemClickListener{
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
 
             }
 
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
-                // getCompletedList sets this flag only on the first pending pattern. When the flag
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
+                // getPendingList sets this flag only on the first pending pattern. When the flag
                 // is false, tapping does nothing here.
-                if (singleSkin.activeForUser){
+                if (pattern.activeForUser){
                     startActivity(
                         DraawScreenActivity.getIntent(requireContext())
-                            .putExtra("patternsItem", Gson().toJson(singleSkin))
+                            .putExtra("patternsItem", Gson().toJson(pattern))
                             .putExtra("KolamChallange", true)
                     )
                     // The dialog is notified only after the draw screen has been started.
-                    OnSelected?.Selected()
+                    onSelected?.Selected()
                 }
             }
 
@@ -51,16 +51,16 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
                 showSnackBar("Daily challenge is locked, come back tomorrow")
             }
         })
-        fillDummeyValues()
+        observePatterns()
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         // Either observer rebuilds the list from the current values of both sources, so it doesn't
         // matter which one emits first.
         viewModel.dailyChallengePatterns.observe(viewLifecycleOwner){
-            it?.let { it1 ->
+            it?.let { patterns ->
                 try {
-                    CheckForActive(it1)
+                    CheckForActive(patterns)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -77,29 +77,29 @@ class ActiveDaily(val OnSelected: DailyChallengeDialog.OnSelected? = null):BaseF
         }
     }
 
-    private fun CheckForActive(completedDaily: List<LevelPatrens>) {
+    private fun CheckForActive(patterns: List<LevelPatrens>) {
        // Until the completed record has a value, the adapter keeps its previous list.
        viewModel.completedDailyChallenge.value?.let {
-          allChallanges.UpdateAll(getCompletedList(it.completedIDs,completedDaily))
+          challengeAdapter.UpdateAll(getPendingList(it.completedIDs,patterns))
        }
     }
     /**
      * Returns the patterns whose id is not in completedIds, in input order. For example, ids [a,
      * b, c] with [b] completed give [a, c], and only a gets the daily-allowed flag.
      */
-    private fun getCompletedList(completedIds: List<String>, list: List<LevelPatrens>): List<LevelPatrens> {
-        val completedEntities = mutableListOf<LevelPatrens>()
+    private fun getPendingList(completedIds: List<String>, list: List<LevelPatrens>): List<LevelPatrens> {
+        val pendingPatterns = mutableListOf<LevelPatrens>()
         list.forEach {
             if (!completedIds.contains(it.id)){
-                completedEntities.add(it)
+                pendingPatterns.add(it)
             }
         }
-        if (completedEntities.isNotEmpty()) {
+        if (pendingPatterns.isNotEmpty()) {
             // This writes to the object held in dailyChallengePatterns, not a copy, so the flag
             // stays on the shared pattern. With no current user, the flag is left as it was.
-            viewModel.currentUserLiveData.value?.let { completedEntities[0].activeForUser = it.checkForDailyAllowed()}
+            viewModel.currentUserLiveData.value?.let { pendingPatterns[0].activeForUser = it.checkForDailyAllowed()}
         }
-        return completedEntities
+        return pendingPatterns
     }
 // Allowed when the user never played a daily challenge or the last one is more than a day old
 fun Users.checkForDailyAllowed(): Boolean {

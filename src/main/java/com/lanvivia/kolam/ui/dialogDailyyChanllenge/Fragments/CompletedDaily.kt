@@ -14,30 +14,30 @@ import com.lanvivia.kolam.ui.dialogDailyyChanllenge.adapter.ChallengeAdopter
 import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.google.gson.Gson
 
-class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
+class CompletedDaily(val onSelected: DailyChallengeDialog.OnSelected? = null):BaseFragment<FragmentChallengeDailyBinding,DashboardVM>() {
     private val sharedViewModel: DashboardVM by activityViewModels()
     override val viewModel: DashboardVM
         get() = sharedViewModel
-    lateinit var allChallanges: ChallengeAdopter
+    lateinit var challengeAdapter: ChallengeAdopter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SetUp()
     }
     fun SetUp(){
-        allChallanges = ChallengeAdopter(requireContext(), ArrayList())
-        binding.allPattrens.adapter = allChallanges
-        allChallanges.setClickListener(object :ChallengeAdopter.ItemClickListener{
+        challengeAdapter = ChallengeAdopter(requireContext(), ArrayList())
+        binding.allPattrens.adapter = challengeAdapter
+        challengeAdapter.setClickListener(object :ChallengeAdopter.ItemClickListener{
             // Completed patterns can be replayed, and they are still launched as a challenge.
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
                 startActivity(
                     DraawScreenActivity.getIntent(requireContext())
-                        .putExtra("patternsItem", Gson().toJson(singleSkin))
+                        .putExtra("patternsItem", Gson().toJson(pattern))
                         .putExtra("KolamChallange", true)
                 )
-                OnSelecten?.Selected()
+                onSelected?.Selected()
             }
 
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
 
             }
 
@@ -46,14 +46,14 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
             }
         })
 
-        fillDummeyValues()
+        observePatterns()
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         viewModel.dailyChallengePatterns.observe(viewLifecycleOwner){
-            it?.let { it1 ->
+            it?.let { patterns ->
                 try {
-                    CheckForFinished(it1)
+                    CheckForFinished(patterns)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -72,10 +72,10 @@ class CompletedDaily(val OnSelecten: DailyChallengeDialog.OnSelected? = null):Ba
         }
     }
 
-    private fun CheckForFinished(completedDaily: List<LevelPatrens>) {
+    private fun CheckForFinished(patterns: List<LevelPatrens>) {
         // If there is no completed record yet, the adapter is left unchanged.
         viewModel.completedDailyChallenge.value?.let {
-           allChallanges.UpdateAll( getCompletedList(it.completedIDs,completedDaily))
+           challengeAdapter.UpdateAll( getCompletedList(it.completedIDs,patterns))
         }
     }
     /**

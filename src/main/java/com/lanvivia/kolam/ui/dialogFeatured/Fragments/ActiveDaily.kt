@@ -32,18 +32,18 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
 
     fun SetUp() {
         // Starts empty and is filled once featuredPatterns delivers a Success.
-        allChallanges = FeaturedAdopter(requireContext(), ArrayList())
-        binding.allPattrens.setAdapter(allChallanges)
-        allChallanges.setClickListener(object : FeaturedAdopter.ItemClickListener {
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
+        featuredAdapter = FeaturedAdopter(requireContext(), ArrayList())
+        binding.allPattrens.setAdapter(featuredAdapter)
+        featuredAdapter.setClickListener(object : FeaturedAdopter.ItemClickListener {
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
                 // Taps on patterns not active for this user do nothing here.
-                if (singleSkin.activeForUser) {
+                if (pattern.activeForUser) {
                     // The pattern travels as a JSON string, and KolamFeatured marks the launch as
                     // coming from this list. The dialog is dismissed after the activity is
                     // started.
                     startActivity(
                         DraawScreenActivity.getIntent(requireContext())
-                            .putExtra("patternsItem", Gson().toJson(singleSkin))
+                            .putExtra("patternsItem", Gson().toJson(pattern))
                             .putExtra("KolamFeatured", true)
                     )
                     onSelected?.Selected()
@@ -54,14 +54,14 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
                 showSnackBar("Daily challenge is locked, come back tomorrow")
             }
 
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
             }
         })
-        fillDummeyValues()
+        observePatterns()
     }
 
-    lateinit var allChallanges: FeaturedAdopter
-    private fun fillDummeyValues() {
+    lateinit var featuredAdapter: FeaturedAdopter
+    private fun observePatterns() {
         binding.textView5.setText(getString(R.string.Featured))
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
         viewModel.getFeaturedPatterns().observe(viewLifecycleOwner) { state ->
@@ -74,7 +74,7 @@ class ActiveDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
                 } else if (state is UiState.Success) {
                     viewModel.hideLoading()
                     // Completed patterns are left out of this list.
-                    allChallanges.UpdateAll(state.data.filter { !it.completed })
+                    featuredAdapter.UpdateAll(state.data.filter { !it.completed })
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -16,10 +16,10 @@ import com.lanvivia.kolam.ui.mainDrawScreen.DraawScreenActivity
 import com.lanvivia.kolam.utils.UiState
 import com.google.gson.Gson
 
-class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
+class CompletedDaily(val onSelected: FeaturedDialog.OnSelected? = null) :
     BaseFragment<FragmentChallengeDailyBinding, DashboardVM>() {
 
-    lateinit var allChallanges: FeaturedAdopter
+    lateinit var featuredAdapter: FeaturedAdopter
 
     override val viewModel: DashboardVM  by activityViewModels()
 
@@ -31,26 +31,26 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
 
     fun SetUp() {
         // Starts empty. Rows appear on the first Success state.
-        allChallanges = FeaturedAdopter(requireContext(), ArrayList())
-        binding.allPattrens.adapter = allChallanges
-        allChallanges.setClickListener(object : FeaturedAdopter.ItemClickListener {
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+        featuredAdapter = FeaturedAdopter(requireContext(), ArrayList())
+        binding.allPattrens.adapter = featuredAdapter
+        featuredAdapter.setClickListener(object : FeaturedAdopter.ItemClickListener {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
                 // The item goes to the draw screen as Gson JSON under "patternsItem". Binding set
                 // its localSavePath to "KolamFeatured", so the JSON carries that value too.
-                startActivity(DraawScreenActivity.getIntent(requireContext()).putExtra("patternsItem",Gson().toJson(singleSkin)).putExtra("KolamFeatured",true))
+                startActivity(DraawScreenActivity.getIntent(requireContext()).putExtra("patternsItem",Gson().toJson(pattern)).putExtra("KolamFeatured",true))
                 // Tells the dialog a pattern was chosen, after the draw screen has been started.
-                OnSelecten?.Selected()
+                onSelected?.Selected()
             }
 
             override fun ShowLocked() {
                 showSnackBar("Daily challenge is locked, come back tomorrow")
             }
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {}
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {}
         })
-        fillDummeyValues()
+        observePatterns()
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
         binding.textView5.text = getString(R.string.Featured)
         // The state lives in the activity-scoped DashboardVM. Observing with viewLifecycleOwner
         // ties this observer to the view, not the fragment.
@@ -67,7 +67,7 @@ class CompletedDaily(val OnSelecten: FeaturedDialog.OnSelected? = null) :
                         viewModel.hideLoading()
                         // Only completed patterns reach the adapter, so ActiveItemClicked has
                         // nothing to do here.
-                        allChallanges.UpdateAll(it.data.filter { it.completed })
+                        featuredAdapter.UpdateAll(it.data.filter { it.completed })
                     }
                 }
             } catch (e: Exception) {
