@@ -297,11 +297,11 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                     .addSnapshotListener { snapshot, error ->
                         try {
                             snapshot?.let { snapshotNotnull ->
-                                val currentUserData =
+                                val completedIds =
                                     snapshotNotnull.toObject(ResponseCompletedNormal::class.java)
                                 // A document that exists but fails to map to
                                 // ResponseCompletedNormal leaves the previous value in place.
-                                currentUserData?.let {
+                                completedIds?.let {
                                     completed.value = it
 
                                 }
@@ -339,11 +339,11 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                     .addSnapshotListener { snapshot, error ->
                         try {
                             snapshot?.let { snapshotNotnull ->
-                                val currentUserData =
+                                val library =
                                     snapshotNotnull.toObject(ResponseUserLibrary::class.java)
                                 // No empty fallback is published here, so a missing "userLibrary"
                                 // document leaves userLibrary unset.
-                                currentUserData?.let {
+                                library?.let {
                                     userLibrary.value = it
                                 }
 
@@ -367,9 +367,9 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                 .addSnapshotListener { snapshot, error ->
                     try {
                         snapshot?.let { snapshotNotnull ->
-                            val currentUserData =
+                            val adminControls =
                                 snapshotNotnull.toObject(AdminControlResponse::class.java)
-                            currentUserData?.let {
+                            adminControls?.let {
                                 adminControlResponse.value = it
                                 // Levels are only requested once the admin-control document has
                                 // decoded, and this runs again on every later snapshot of that
@@ -397,9 +397,9 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                     .addSnapshotListener { snapshot, error ->
                         try {
                             snapshot?.let { snapshotNotnull ->
-                                val currentUserData =
+                                val completedIds =
                                     snapshotNotnull.toObject(ResponseCompletedNormal::class.java)
-                                currentUserData?.let {
+                                completedIds?.let {
                                     completedDailyChallenge.value = it
 
                                 }
@@ -433,11 +433,11 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
                 .addSnapshotListener { snapshot, error ->
                     try {
                         snapshot?.let { snapshot ->
-                            val levels = snapshot.toObjects(LevelPatrens::class.java)
+                            val patterns = snapshot.toObjects(LevelPatrens::class.java)
 
-                            levels?.let {
+                            patterns?.let {
 
-                                dailyChallengePatterns.value = levels
+                                dailyChallengePatterns.value = patterns
                             }
 
                         }
