@@ -196,7 +196,7 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
 
 
     override fun showFeaturedItems() {
-        myViewModel.getFeaturedPatterns_2()
+        myViewModel.fetchFeaturedPatterns()
         Navigation.findNavController(
             this@DashboardActivity,
             R.id.fragmentDashboard

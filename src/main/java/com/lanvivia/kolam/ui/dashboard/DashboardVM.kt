@@ -89,7 +89,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
             getUserProfileFirebase()
             getShop()
             getUserCompletedIDs()
-            getUserLibrary_2()
+            getUserLibrary()
             getAdminControls()
             getAllDailyChallenges()
             getUserCompletedDailyChallenges()
@@ -329,7 +329,7 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
 
     }
 
-    fun getUserLibrary_2() {
+    fun getUserLibrary() {
 
         CoroutineScope(Dispatchers.Main).launch {
             val currentUser = FirebaseAuth.getInstance().currentUser
@@ -492,20 +492,20 @@ class DashboardVM @Inject constructor(private val apiRepository: ApiRepository) 
      * Publishes every UiState the repository reports for the current user, replacing the previous
      * one.
      */
-    fun getUserDetails_2() {
+    fun fetchUserDetails() {
 
         usersRepository.getUser() {
             _userDetails.value = it
         }?.let { listen("userDetails", it) }
     }
 
-    fun getFeaturedPatterns_2() {
+    fun fetchFeaturedPatterns() {
 
         usersRepository.getFeaturedItems() {
             _featuredPatterns.value = it
         }?.let { listen("featuredPatterns", it) }
     }
-    fun getLeaderBoard_2() {
+    fun fetchLeaderBoard() {
 
         usersRepository.getLeaderBoard() {
             _leaderBoard.value = it

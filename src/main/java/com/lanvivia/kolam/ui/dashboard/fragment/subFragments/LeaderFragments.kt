@@ -67,7 +67,7 @@ class LeaderFragments : Hilt_LeaderFragments() {
         viewModel.tabIndicator(2)
         // The request is made before observing. LiveData hands its latest value to a new active
         // observer, so a result that arrives early is still delivered.
-        viewModel.getLeaderBoard_2()
+        viewModel.fetchLeaderBoard()
         getLiveLeaderBoard()
     }
 
