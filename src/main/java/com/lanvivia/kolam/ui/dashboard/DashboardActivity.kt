@@ -331,9 +331,9 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
 
     }
 
-    override fun tabIndicator(i: Int) {
+    override fun tabIndicator(tab: Int) {
         window.statusBarColor = resources.getColor(R.color.lightBlueGrey_Three)
-        when (i) {
+        when (tab) {
             1, 2, 3 -> {
                 binding.bottomNavigation.makeVisible()
             }
@@ -510,7 +510,7 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
                 else PendingIntent.FLAG_CANCEL_CURRENT
             )
         )
-        val pendingIntent1 = PendingIntent.getBroadcast(
+        val pendingIntent = PendingIntent.getBroadcast(
             this,
             123,
             intent,
@@ -528,7 +528,7 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
             AlarmManager.RTC_WAKEUP,
             calendar.timeInMillis,
             AlarmManager.INTERVAL_DAY,
-            pendingIntent1
+            pendingIntent
         )
     }
 
@@ -542,20 +542,20 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
     }
 
     var firebaseUser: FirebaseUser? = null
-    override fun showToolTop(i: Int, view: View?, callback: (Int) -> Unit) {
-        if (i == 4) {
-            ToolTipViewModel().showToolTip(index = i, this, binding.bottomNavigation.findViewById<View>(R.id.achivement_fragment)) { isDone ->
-                if (isDone) callback(i) else sharedPreferenceManager.showToolTip = false
+    override fun showToolTop(index: Int, view: View?, callback: (Int) -> Unit) {
+        if (index == 4) {
+            ToolTipViewModel().showToolTip(index = index, this, binding.bottomNavigation.findViewById<View>(R.id.achivement_fragment)) { isDone ->
+                if (isDone) callback(index) else sharedPreferenceManager.showToolTip = false
             }
-        } else if (i == 5) {
-            ToolTipViewModel().showToolTip(index = i, this, binding.bottomNavigation.findViewById<View>(R.id.shop_fragment)) { isDone ->
-                if (isDone) callback(i) else sharedPreferenceManager.showToolTip = false
+        } else if (index == 5) {
+            ToolTipViewModel().showToolTip(index = index, this, binding.bottomNavigation.findViewById<View>(R.id.shop_fragment)) { isDone ->
+                if (isDone) callback(index) else sharedPreferenceManager.showToolTip = false
             }
         } else {
             Log.i("showToolTip", "0010")
             if (view != null) {
-                ToolTipViewModel().showToolTip(index = i, this, view) { isDone ->
-                    if (isDone) callback(i) else sharedPreferenceManager.showToolTip = false
+                ToolTipViewModel().showToolTip(index = index, this, view) { isDone ->
+                    if (isDone) callback(index) else sharedPreferenceManager.showToolTip = false
                 }
             }
         }
