@@ -114,11 +114,11 @@ class LevelFragment:Hilt_LevelFragment() {
      */
     private fun CheckForActive(loadedList: List<LevelPatrens>): Int {
 
-        val completedList= viewModel.completedDailyChallenge.value?.let {
-            getCompletedList(it.completedIDs,loadedList)
+        val openList= viewModel.completedDailyChallenge.value?.let {
+            getOpenList(it.completedIDs,loadedList)
         }
-        if(completedList!=null){
-            return completedList.filter { it.activeForUser }.size
+        if(openList!=null){
+            return openList.filter { it.activeForUser }.size
 
         }else{
             return  0
@@ -130,27 +130,26 @@ class LevelFragment:Hilt_LevelFragment() {
     }
 
     /**
-     * Despite the name, this keeps the patterns whose id is NOT in completedIDs, in their loaded
-     * order.
+     * Keeps the patterns whose id is NOT in completedIDs, in their loaded order.
      */
-    private fun getCompletedList(completedIDs: List<String>, dailyChallengePatterns: List<LevelPatrens>): MutableList<LevelPatrens> {
+    private fun getOpenList(completedIDs: List<String>, dailyChallengePatterns: List<LevelPatrens>): MutableList<LevelPatrens> {
 
-        val completedList=   mutableListOf<LevelPatrens>()
+        val openList=   mutableListOf<LevelPatrens>()
         dailyChallengePatterns.forEach {
             if(!completedIDs.contains(it.id)){
-                completedList.add(it)
+                openList.add(it)
 
             }
 
         }
         // Only the first open pattern gets its flag set from the user's daily allowance. The flags
         // of the others are counted as they already are.
-        if(completedList.isNotEmpty()){
+        if(openList.isNotEmpty()){
             viewModel.currentUserLiveData.value?.let {
-                completedList[0].activeForUser = it.checkForDailyAllowed()
+                openList[0].activeForUser = it.checkForDailyAllowed()
             }
         }
-        return completedList;
+        return openList;
     }
 
     /**
