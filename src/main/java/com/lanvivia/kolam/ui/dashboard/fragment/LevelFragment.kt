@@ -88,8 +88,8 @@ class LevelFragment:Hilt_LevelFragment() {
         viewModel.completedDailyChallenge.observe(viewLifecycleOwner) {
 
             try {
-                viewModel.dailyChallengePatterns.value?.let { liste ->
-                    val active = CheckForActive(liste)
+                viewModel.dailyChallengePatterns.value?.let { patterns ->
+                    val active = CheckForActive(patterns)
                     binding.ivDailyChallenge.showBadge(active)
                 }
 
@@ -226,14 +226,14 @@ class LevelFragment:Hilt_LevelFragment() {
     private fun fillAllLevels(levelList: List<Level>) {
         CoroutineScope(Dispatchers.Main).launch {
 
-            var LevelListNew = ArrayList(levelList)
+            var newLevelList = ArrayList(levelList)
             // updateStatus changes the Level and SubLevel objects in place, so the values held by
             // allLevels change too.
             viewModel.completed.value?.let {
                 it.completedIDs?.let { completedIDs ->
-                    LevelListNew.clear()
+                    newLevelList.clear()
                     levelList.forEach {
-                        LevelListNew.add(updateStatus(it, completedIDs))
+                        newLevelList.add(updateStatus(it, completedIDs))
                     }
                 }
             }
@@ -244,8 +244,8 @@ class LevelFragment:Hilt_LevelFragment() {
                 viewModel.currentUserLiveData.value?.let {
                     val expectedLevel = getExpectedUserLevel(it.userXP,adminControl)
                     Log.i("expectedlevel","$expectedLevel  ")
-                    LevelListNew = updateForUserLevel(
-                        LevelListNew,
+                    newLevelList = updateForUserLevel(
+                        newLevelList,
                         expectedLevel,
                         it.level
                     )
@@ -256,7 +256,7 @@ class LevelFragment:Hilt_LevelFragment() {
                 // position.
                 requireActivity().runOnUiThread{
                     allLevelAdopter.deleteAllItems()
-                    allLevelAdopter.UpdateAll(LevelListNew.sortedBy (Level::position))
+                    allLevelAdopter.UpdateAll(newLevelList.sortedBy (Level::position))
                 }
 
         }
@@ -336,32 +336,32 @@ class LevelFragment:Hilt_LevelFragment() {
      * Replaces the sublevel list with a new list holding the same SubLevel objects after updating
      * them.
      */
-    private fun updateStatus(levelList: Level, completedIDs: List<String>): Level {
+    private fun updateStatus(level: Level, completedIDs: List<String>): Level {
         val subLevels = arrayListOf<SubLevel>()
-        levelList.subLevels.forEach {
+        level.subLevels.forEach {
             subLevels.add(updateStatus(it, completedIDs))
         }
-        levelList.subLevels =subLevels
-        return levelList
+        level.subLevels =subLevels
+        return level
     }
 
     private fun updateStatus(
-        it: SubLevel,
+        subLevel: SubLevel,
         completedIDs: List<String>
     ): SubLevel {
         // With null patternIDs, totalPatterns and completed keep their previous values. A pattern
         // ID that appears twice is counted twice.
-        it.patternIDs?.let { pattrens ->
-            it.totalPatterns = pattrens.size
-            it.completed = 0
+        subLevel.patternIDs?.let { pattrens ->
+            subLevel.totalPatterns = pattrens.size
+            subLevel.completed = 0
             pattrens.forEach { pattern ->
                 if (completedIDs.contains(pattern)) {
-                    it.completed = it.completed + 1
+                    subLevel.completed = subLevel.completed + 1
                 }
 
             }
         }
-        return it
+        return subLevel
     }
 
     private fun setDataOfHeader(users: Users) {
@@ -492,11 +492,11 @@ class LevelFragment:Hilt_LevelFragment() {
      * showToolTip LiveData, and steps 3 and 4 call the next step directly. After step 5 the tour
      * is switched off in preferences, so it is not shown again.
      */
-    fun showToolTip(role: Int, view: View?) {
+    fun showToolTip(step: Int, view: View?) {
         Log.i("showToolTip", "004")
-        viewModel.showToolTop(role,view
+        viewModel.showToolTop(step,view
         ) {
-            when (role) {
+            when (step) {
                 1 -> viewModel.showToolTip.value = 2
                 2 -> viewModel.showToolTip.value = 3
                 3 -> {
