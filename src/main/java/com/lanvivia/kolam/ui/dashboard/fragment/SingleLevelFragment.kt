@@ -33,7 +33,7 @@ import javax.inject.Inject
 class SingleLevelFragment :
     Hilt_SingleLevelFragment() {
 
-    lateinit var allLevelAdopter: SingleLevelAdopter
+    lateinit var singleLevelAdopter: SingleLevelAdopter
 
     /**
      * Shared with the host activity, so loading, tab and navigation state reach the dashboard.
@@ -84,9 +84,9 @@ class SingleLevelFragment :
             viewModel.showHomeFragment()
         }
         // Starts empty and is filled once the query returns.
-        allLevelAdopter=SingleLevelAdopter(requireContext(), arrayListOf())
-        binding.recycle.adapter=allLevelAdopter
-        allLevelAdopter.setClickListener(object : SingleLevelAdopter.ItemClickListener{
+        singleLevelAdopter=SingleLevelAdopter(requireContext(), arrayListOf())
+        binding.recycle.adapter=singleLevelAdopter
+        singleLevelAdopter.setClickListener(object : SingleLevelAdopter.ItemClickListener{
             @SuppressLint("NotifyDataSetChanged")
             override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
 
@@ -99,7 +99,7 @@ class SingleLevelFragment :
                             "Level_Action",
                             "Active pattern clicked ${singleSkin.id}"
                         )
-                        startPainForResults.launch(
+                        startPaintForResults.launch(
                             DraawScreenActivity.getIntent(requireContext())
                                 .putExtra("patternsItem", Gson().toJson(singleSkin))
                                 .putExtra("categoryName",subLevel.name)
@@ -121,7 +121,7 @@ class SingleLevelFragment :
                             "Completed pattern clicked ${singleSkin.id}"
                         )
 
-                        startPainForResults.launch(
+                        startPaintForResults.launch(
                             DraawScreenActivity.getIntent(requireContext())
                                 .putExtra("patternsItem", Gson().toJson(singleSkin))
                                 .putExtra("categoryName",subLevel.name)
@@ -147,7 +147,7 @@ class SingleLevelFragment :
                     try {
                         val list = snapshot.toObjects(LevelPatrens::class.java)
                         if (list != null)
-                            addUserDetailsListener(list)
+                            addCompletedListener(list)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -158,7 +158,7 @@ class SingleLevelFragment :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun addUserDetailsListener(data: MutableList<LevelPatrens>)
+    private fun addCompletedListener(data: MutableList<LevelPatrens>)
     {
         // Scoped to viewLifecycleOwner, so the observer is dropped when the view is destroyed;
         // every emission recomputes each pattern's completed flag.
@@ -191,8 +191,8 @@ class SingleLevelFragment :
     private fun fillLevels(data: MutableList<LevelPatrens>) {
         try {
             // Clearing first makes each update replace the list instead of appending to it.
-            allLevelAdopter.deleteAllItems()
-            allLevelAdopter.UpdateAll(data)
+            singleLevelAdopter.deleteAllItems()
+            singleLevelAdopter.UpdateAll(data)
             binding.userStar.text =
                 "${data.count { it.completed.checkIfTrue() }} / ${data.size}"
 
@@ -229,12 +229,12 @@ class SingleLevelFragment :
      * reaches STARTED, so the launcher is built as a property initializer rather than inside a
      * click handler.
      */
-    val startPainForResults =
+    val startPaintForResults =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onPainResult(result)
+            onPaintResult(result)
         }
 
-    private fun onPainResult(result: ActivityResult) {
+    private fun onPaintResult(result: ActivityResult) {
         // Cancelled or failed results are ignored.
         if (result.resultCode == AppCompatActivity.RESULT_OK) {
             val intent = result.data
