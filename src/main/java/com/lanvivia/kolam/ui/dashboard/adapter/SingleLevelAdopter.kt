@@ -99,8 +99,8 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
     interface ItemClickListener {
-        fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int)
-        fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int)
+        fun ActiveItemClicked(pattern: LevelPatrens, position: Int)
+        fun CompletedItemClicked(pattern: LevelPatrens, position: Int)
 
     }
 

@@ -88,7 +88,7 @@ class SingleLevelFragment :
         binding.recycle.adapter=singleLevelAdopter
         singleLevelAdopter.setClickListener(object : SingleLevelAdopter.ItemClickListener{
             @SuppressLint("NotifyDataSetChanged")
-            override fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun ActiveItemClicked(pattern: LevelPatrens, position: Int) {
 
                 // The drawing screen opens only from the ad callback, and the value of shown is
                 // not checked.
@@ -97,11 +97,11 @@ class SingleLevelFragment :
                         LoggerHelper.logEvent(
                             requireContext(),
                             "Level_Action",
-                            "Active pattern clicked ${singleSkin.id}"
+                            "Active pattern clicked ${pattern.id}"
                         )
                         startPaintForResults.launch(
                             DraawScreenActivity.getIntent(requireContext())
-                                .putExtra("patternsItem", Gson().toJson(singleSkin))
+                                .putExtra("patternsItem", Gson().toJson(pattern))
                                 .putExtra("categoryName",subLevel.name)
                         )
                     }
@@ -111,19 +111,19 @@ class SingleLevelFragment :
             }
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int) {
+            override fun CompletedItemClicked(pattern: LevelPatrens, position: Int) {
 
                 viewModel.loadUserVideo(object : AdsManager.ShowAd {
                     override fun displayed(shown: Boolean) {
                         LoggerHelper.logEvent(
                             requireContext(),
                             "Level_Action",
-                            "Completed pattern clicked ${singleSkin.id}"
+                            "Completed pattern clicked ${pattern.id}"
                         )
 
                         startPaintForResults.launch(
                             DraawScreenActivity.getIntent(requireContext())
-                                .putExtra("patternsItem", Gson().toJson(singleSkin))
+                                .putExtra("patternsItem", Gson().toJson(pattern))
                                 .putExtra("categoryName",subLevel.name)
                         )
                     }
