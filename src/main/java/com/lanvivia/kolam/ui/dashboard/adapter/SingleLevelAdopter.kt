@@ -28,11 +28,11 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
         // Type 0 comes from getItemViewType for rows not completed; any other type gets the
         // completed holder. Both inflate the same layout.
         if (viewType == 0) {
-            val views = LevelRecleItemsBinding.inflate(mInflater, parent, false)
-            return ItemIsActive(views)
+            val binding = LevelRecleItemsBinding.inflate(mInflater, parent, false)
+            return ItemIsActive(binding)
         } else {
-            val views = LevelRecleItemsBinding.inflate(mInflater, parent, false)
-            return ItemIsCompleted(views)
+            val binding = LevelRecleItemsBinding.inflate(mInflater, parent, false)
+            return ItemIsCompleted(binding)
         }
 
     }
@@ -52,13 +52,13 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
 
     }
 
-    private fun FillCompleted(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
-        mContext.loadImage(routine, binding.patternPreview)
+    private fun FillCompleted(binding: LevelRecleItemsBinding, pattern: LevelPatrens, position: Int) {
+        mContext.loadImage(pattern, binding.patternPreview)
 
         // Holders are reused, so the listener is set again at each bind and reports the position
         // the row had when bound.
         binding.root.setOnClickListener(View.OnClickListener {
-            mClickListener?.CompletedItemClicked(routine, position)
+            mClickListener?.CompletedItemClicked(pattern, position)
         })
 
         // The check and star text are set on every bind so a reused holder shows this row's state.
@@ -67,11 +67,11 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
         binding.userLevelStarValue.text="1"
     }
 
-    private fun FillActive(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
-        mContext.loadImage(routine, binding.patternPreview)
+    private fun FillActive(binding: LevelRecleItemsBinding, pattern: LevelPatrens, position: Int) {
+        mContext.loadImage(pattern, binding.patternPreview)
 
         binding.root.setOnClickListener(View.OnClickListener {
-            mClickListener?.ActiveItemClicked(routine, position)
+            mClickListener?.ActiveItemClicked(pattern, position)
         })
 
         binding.levelCompletedCheck.makeGone()
@@ -105,17 +105,17 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
 
-    class ItemIsActive(html: LevelRecleItemsBinding) : RecyclerView.ViewHolder(html.root) {
-        val binding = html
+    class ItemIsActive(itemBinding: LevelRecleItemsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        val binding = itemBinding
 
     }
 
-    class ItemIsCompleted(html: LevelRecleItemsBinding) : RecyclerView.ViewHolder(html.root) {
-        val binding = html
+    class ItemIsCompleted(itemBinding: LevelRecleItemsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        val binding = itemBinding
     }
 
-    fun insertItems(buttonsModel: LevelPatrens) {
-        allLevelsList!!.add(buttonsModel)
+    fun insertItems(item: LevelPatrens) {
+        allLevelsList!!.add(item)
         // Called after the add, so for a list that grew from 3 to 4 this notifies index 3.
         notifyItemInserted(itemCount - 1)
     }
@@ -136,11 +136,11 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
         notifyDataSetChanged()
     }
 
-    fun UpdateAt(position: Int, singleSkin: LevelPatrens) {
+    fun UpdateAt(position: Int, item: LevelPatrens) {
         // Removing then adding at the same index keeps the other rows in order; an index outside
         // the list throws.
         allLevelsList!!.removeAt(position)
-        allLevelsList!!.add(position, singleSkin)
+        allLevelsList!!.add(position, item)
         notifyItemChanged(position)
     }
 
