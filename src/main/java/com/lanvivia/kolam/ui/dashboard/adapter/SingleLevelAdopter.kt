@@ -15,7 +15,7 @@ import com.lanvivia.kolam.utils.makeVisible
 /**
  * Holds the caller's list itself, so insert, delete and update calls here also change that list.
  */
-class SingleLevelAdopter internal constructor(val mContext: Context, val allLevelsList: ArrayList<LevelPatrens>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SingleLevelAdopter internal constructor(val mContext: Context, val patternList: ArrayList<LevelPatrens>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val mInflater: LayoutInflater = LayoutInflater.from(mContext)
     /**
@@ -38,7 +38,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        var model = allLevelsList!![position]
+        var model = patternList!![position]
         // Sets the save path on the list's own model at every bind, whatever value it had before.
         model.localSavePath = "KolamWorks"
         if (holder is ItemIsActive) {
@@ -81,7 +81,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
 
     override fun getItemViewType(position: Int): Int {
         // Must stay in step with onCreateViewHolder: completed rows give 1, all others 0.
-        if (allLevelsList[position].completed.checkIfTrue()) {
+        if (patternList[position].completed.checkIfTrue()) {
             return 1
         } else {
         return 0
@@ -90,7 +90,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
 
     // total number of rows
     override fun getItemCount(): Int {
-        return allLevelsList!!.size
+        return patternList!!.size
     }
 
 
@@ -115,32 +115,32 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
     fun insertItems(item: LevelPatrens) {
-        allLevelsList!!.add(item)
+        patternList!!.add(item)
         // Called after the add, so for a list that grew from 3 to 4 this notifies index 3.
         notifyItemInserted(itemCount - 1)
     }
 
     fun deleteAllItems() {
         // The size is read before clearing; afterwards it would be 0 and no rows would be removed.
-        val size = allLevelsList!!.size
-        allLevelsList!!.clear()
+        val size = patternList!!.size
+        patternList!!.clear()
         notifyItemRangeRemoved(0, size)
     }
 
-    fun getButtonAt(position: Int) = allLevelsList!![position]
+    fun getButtonAt(position: Int) = patternList!![position]
 
 
     fun UpdateAll(arrayList: List<LevelPatrens>) {
-        allLevelsList!!.clear()
-        allLevelsList!!.addAll(arrayList)
+        patternList!!.clear()
+        patternList!!.addAll(arrayList)
         notifyDataSetChanged()
     }
 
     fun UpdateAt(position: Int, item: LevelPatrens) {
         // Removing then adding at the same index keeps the other rows in order; an index outside
         // the list throws.
-        allLevelsList!!.removeAt(position)
-        allLevelsList!!.add(position, item)
+        patternList!!.removeAt(position)
+        patternList!!.add(position, item)
         notifyItemChanged(position)
     }
 
