@@ -38,7 +38,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val pattern
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        var model = patternList!![position]
+        var model = patternList[position]
         // Sets the save path on the list's own model at every bind, whatever value it had before.
         model.localSavePath = "KolamWorks"
         if (holder is ItemIsActive) {
@@ -90,7 +90,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val pattern
 
     // total number of rows
     override fun getItemCount(): Int {
-        return patternList!!.size
+        return patternList.size
     }
 
 
@@ -115,32 +115,32 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val pattern
     }
 
     fun insertItems(item: LevelPatrens) {
-        patternList!!.add(item)
+        patternList.add(item)
         // Called after the add, so for a list that grew from 3 to 4 this notifies index 3.
         notifyItemInserted(itemCount - 1)
     }
 
     fun deleteAllItems() {
         // The size is read before clearing; afterwards it would be 0 and no rows would be removed.
-        val size = patternList!!.size
-        patternList!!.clear()
+        val size = patternList.size
+        patternList.clear()
         notifyItemRangeRemoved(0, size)
     }
 
-    fun getButtonAt(position: Int) = patternList!![position]
+    fun getButtonAt(position: Int) = patternList[position]
 
 
     fun UpdateAll(arrayList: List<LevelPatrens>) {
-        patternList!!.clear()
-        patternList!!.addAll(arrayList)
+        patternList.clear()
+        patternList.addAll(arrayList)
         notifyDataSetChanged()
     }
 
     fun UpdateAt(position: Int, item: LevelPatrens) {
         // Removing then adding at the same index keeps the other rows in order; an index outside
         // the list throws.
-        patternList!!.removeAt(position)
-        patternList!!.add(position, item)
+        patternList.removeAt(position)
+        patternList.add(position, item)
         notifyItemChanged(position)
     }
 
