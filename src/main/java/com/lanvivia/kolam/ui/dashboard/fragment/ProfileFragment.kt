@@ -144,7 +144,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                             // Only the first row's JSON is read. A parse failure is caught below
                             // and leaves the adapter's previous items in place.
                             val data =Gson().fromJson(it[0].pattrens, SavePatternResponse::class.java)
-                            data?.let { it1 -> adapter.updateItems(it1.patterns) }
+                            data?.let { response -> adapter.updateItems(response.patterns) }
                         }
                     }catch (e:Exception){
                         e.printStackTrace()
