@@ -197,11 +197,11 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
                     if (completedIDs.isNotEmpty()) binding.NoItemFound.makeGone()
                     // Each completed ID contributes only its imageUrl. The other Pattern
                     // constructor arguments are the same fixed values for every item.
-                    val checked = ArrayList<Pattern>()
+                    val libraryPatterns = ArrayList<Pattern>()
                     completedIDs.forEach { item ->
-                        checked.add(Pattern("", 1, 1, item.imageUrl, "", 1))
+                        libraryPatterns.add(Pattern("", 1, 1, item.imageUrl, "", 1))
                     }
-                    savePatternAdapter.updateItems(checked)
+                    savePatternAdapter.updateItems(libraryPatterns)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -210,7 +210,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
         // Tapping an item opens the level dialog. Continuing to edit launches the draw screen with
         // that item's pattrenValues under the "patternsItem" extra.
         progressPattrensAdopter.setClickListener(object : ProgressPattrensAdopter.ItemClickListener {
-            override fun itemClicked(getMoreModel: ProgressItems) {
+            override fun itemClicked(progressItem: ProgressItems) {
                 AllDialogsJava().LevelCompletedDialog(
                     requireContext(),
                     layoutInflater,
@@ -220,7 +220,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
                                 DraawScreenActivity.getIntent(
                                     requireContext()
                                 )
-                                    .putExtra("patternsItem", getMoreModel.pattrenValues)
+                                    .putExtra("patternsItem", progressItem.pattrenValues)
                             )
                         }
 
@@ -239,7 +239,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
         )
         // Completed items get the same dialog and launch path as in-progress items.
         completedPattrensAdopter.setClickListener(object : ProgressPattrensAdopter.ItemClickListener {
-            override fun itemClicked(getMoreModel: ProgressItems) {
+            override fun itemClicked(progressItem: ProgressItems) {
                 AllDialogsJava().LevelCompletedDialog(
                     requireContext(),
                     layoutInflater,
@@ -249,7 +249,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
                                 DraawScreenActivity.getIntent(
                                     requireContext()
                                 )
-                                    .putExtra("patternsItem", getMoreModel.pattrenValues)
+                                    .putExtra("patternsItem", progressItem.pattrenValues)
                             )
                         }
 

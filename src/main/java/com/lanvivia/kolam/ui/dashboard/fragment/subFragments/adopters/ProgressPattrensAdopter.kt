@@ -11,7 +11,7 @@ import com.lanvivia.kolam.utils.regularImageNoCatches
 /**
  * Edits go into the list passed in, so the caller's list changes too.
  */
-class ProgressPattrensAdopter(private val mContext: Context, private val allLevelsList: ArrayList<ProgressItems>) :
+class ProgressPattrensAdopter(private val mContext: Context, private val progressItemsList: ArrayList<ProgressItems>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mInflater: LayoutInflater
     private var mClickListener: ItemClickListener? = null
@@ -27,20 +27,20 @@ class ProgressPattrensAdopter(private val mContext: Context, private val allLeve
 
     // binds the data to the ImageView in each cell
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val currentItem = allLevelsList[position]
+        val currentItem = progressItemsList[position]
         if(holder is MyyItemViewHolder){
             val binding = holder.binding
-            val item = allLevelsList[position]
+            val item = progressItemsList[position]
             FillValues(binding,item,position)
         }
     }
 
-    private fun FillValues(binding: ViewAdapterBinding, allOffers: ProgressItems, position: Int) {
+    private fun FillValues(binding: ViewAdapterBinding, progressItem: ProgressItems, position: Int) {
 
-        binding.imageViewViewAdapter.regularImageNoCatches(allOffers.path)
+        binding.imageViewViewAdapter.regularImageNoCatches(progressItem.path)
 
         // Clicks do nothing while no listener is set.
-        binding.root.setOnClickListener { _ -> if (mClickListener != null) mClickListener!!.itemClicked(allOffers) }
+        binding.root.setOnClickListener { _ -> if (mClickListener != null) mClickListener!!.itemClicked(progressItem) }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -49,7 +49,7 @@ class ProgressPattrensAdopter(private val mContext: Context, private val allLeve
 
     // total number of cells
     override fun getItemCount(): Int {
-        return allLevelsList.size
+        return progressItemsList.size
     }
 
     // allows clicks events to be caught
@@ -59,37 +59,37 @@ class ProgressPattrensAdopter(private val mContext: Context, private val allLeve
 
     // parent activity will implement this method to respond to click events
     interface ItemClickListener {
-        fun itemClicked(getMoreModel: ProgressItems)
+        fun itemClicked(progressItem: ProgressItems)
     }
 
     //*******************Activity Methods***************************//
-    fun insertItems(buttonsModel: ProgressItems) {
-        allLevelsList.add(buttonsModel)
+    fun insertItems(item: ProgressItems) {
+        progressItemsList.add(item)
         // After add, itemCount - 1 is the new last index: 2 items plus one gives index 2.
         notifyItemInserted(itemCount - 1)
     }
 
     fun deleteAllItems() {
-        val size = allLevelsList.size
+        val size = progressItemsList.size
         // Read the size before clear empties it: 4 items gives notifyItemRangeRemoved(0, 4).
-        allLevelsList.clear()
+        progressItemsList.clear()
         notifyItemRangeRemoved(0, size)
     }
 
     fun getButtonAt(position: Int): ProgressItems {
-        return allLevelsList[position]
+        return progressItemsList[position]
     }
 
     fun UpdateAll(arrayList: List<ProgressItems>) {
-        allLevelsList.clear()
-        allLevelsList.addAll(arrayList)
+        progressItemsList.clear()
+        progressItemsList.addAll(arrayList)
         notifyDataSetChanged()
     }
 
-    fun UpdateAt(position: Int, singleSkin: ProgressItems) {
+    fun UpdateAt(position: Int, item: ProgressItems) {
         // Replacing in place keeps the size, so only this row is refreshed.
-        allLevelsList.removeAt(position)
-        allLevelsList.add(position, singleSkin)
+        progressItemsList.removeAt(position)
+        progressItemsList.add(position, item)
         notifyItemChanged(position)
     }
 
