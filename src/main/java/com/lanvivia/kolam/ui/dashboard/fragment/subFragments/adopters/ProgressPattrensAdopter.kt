@@ -27,7 +27,6 @@ class ProgressPattrensAdopter(private val mContext: Context, private val progres
 
     // binds the data to the ImageView in each cell
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val currentItem = progressItemsList[position]
         if(holder is MyyItemViewHolder){
             val binding = holder.binding
             val item = progressItemsList[position]
