@@ -11,7 +11,7 @@ import com.lanvivia.kolam.ui.dashboard.entity.ShopItem
 /**
  * Edits go into the list passed in, so the caller's list changes too.
  */
-class GetMoreAdopter(private val mContext: Context, private val allLevelsList: ArrayList<ShopItem>) :
+class GetMoreAdopter(private val mContext: Context, private val shopItemsList: ArrayList<ShopItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mInflater: LayoutInflater
     private var mClickListener: ItemClickListener? = null
@@ -29,20 +29,20 @@ class GetMoreAdopter(private val mContext: Context, private val allLevelsList: A
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is MyyItemViewHolder){
             val binding = holder.binding
-            val item = allLevelsList[position]
+            val item = shopItemsList[position]
             FillValues(binding,item,position)
         }
     }
 
-    private fun FillValues(binding: ItemGetMoreBinding, allOffers : ShopItem, position: Int) {
-        binding.title.text = allOffers.heading
-        binding.typeAndAction.text = allOffers.subheading
+    private fun FillValues(binding: ItemGetMoreBinding, shopItem : ShopItem, position: Int) {
+        binding.title.text = shopItem.heading
+        binding.typeAndAction.text = shopItem.subheading
         // The subheading and the whole row report the same item.
         binding.typeAndAction.setOnClickListener { v:View? ->
-            if (null != mClickListener) mClickListener!!.itemClicked(allOffers) }
-        binding.rewardPrice.text = allOffers.price.toString()
+            if (null != mClickListener) mClickListener!!.itemClicked(shopItem) }
+        binding.rewardPrice.text = shopItem.price.toString()
         binding.rootItem.setOnClickListener { v:View? ->
-            if (null != mClickListener) mClickListener!!.itemClicked(allOffers) }
+            if (null != mClickListener) mClickListener!!.itemClicked(shopItem) }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -51,7 +51,7 @@ class GetMoreAdopter(private val mContext: Context, private val allLevelsList: A
 
     // total number of cells
     override fun getItemCount(): Int {
-        return allLevelsList.size
+        return shopItemsList.size
     }
 
     // allows clicks events to be caught
@@ -65,16 +65,16 @@ class GetMoreAdopter(private val mContext: Context, private val allLevelsList: A
     }
 
     //*******************Activity Methods***************************//
-    fun insertItems(buttonsModel: ShopItem) {
-        allLevelsList.add(buttonsModel)
+    fun insertItems(item: ShopItem) {
+        shopItemsList.add(item)
         // After add, itemCount - 1 is the new last index: 3 items plus one gives index 3.
         notifyItemInserted(itemCount - 1)
     }
 
     fun deleteAllItems() {
         // Read the size before clear empties it: 5 items gives notifyItemRangeRemoved(0, 5).
-        val size = allLevelsList.size
-        allLevelsList.clear()
+        val size = shopItemsList.size
+        shopItemsList.clear()
         notifyItemRangeRemoved(0, size)
     }
 
@@ -82,21 +82,21 @@ class GetMoreAdopter(private val mContext: Context, private val allLevelsList: A
      * Throws for positions outside 0 until itemCount.
      */
     fun getButtonAt(position: Int): ShopItem {
-        return allLevelsList[position]
+        return shopItemsList[position]
     }
 
     fun UpdateAll(arrayList: List<ShopItem>) {
-        allLevelsList.clear()
-        allLevelsList.addAll(arrayList)
+        shopItemsList.clear()
+        shopItemsList.addAll(arrayList)
         // Refreshes every row, since no per-row difference is worked out.
         notifyDataSetChanged()
     }
 
-    fun UpdateAt(position: Int, singleSkin: ShopItem) {
+    fun UpdateAt(position: Int, item: ShopItem) {
         // Replacing in place keeps the size and the other positions, so only this row is
         // refreshed.
-        allLevelsList.removeAt(position)
-        allLevelsList.add(position, singleSkin)
+        shopItemsList.removeAt(position)
+        shopItemsList.add(position, item)
         notifyItemChanged(position)
     }
 
