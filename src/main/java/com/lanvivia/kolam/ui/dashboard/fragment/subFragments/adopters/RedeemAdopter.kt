@@ -22,8 +22,8 @@ class RedeemAdopter(val mContext: Context, val allOffersList: ArrayList<ShopItem
     private var mClickListener: ItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v = ItemRedeemBinding.inflate(mInflater, parent, false)
-        return AllBookingsView(v)
+        val binding = ItemRedeemBinding.inflate(mInflater, parent, false)
+        return AllBookingsView(binding)
     }
 
     // binds the data to the views in each row
@@ -32,9 +32,8 @@ class RedeemAdopter(val mContext: Context, val allOffersList: ArrayList<ShopItem
 
             val binding = holder.binding
 
-            val mAllbookings = allOffersList[position]
-            val items = mAllbookings
-            FillBookingDetails(binding, items, position)
+            val item = allOffersList[position]
+            FillBookingDetails(binding, item, position)
 
         }
     }
@@ -87,8 +86,8 @@ class RedeemAdopter(val mContext: Context, val allOffersList: ArrayList<ShopItem
     class AllBookingsView(val binding: ItemRedeemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun insertItems(buttonsModel: ShopItem) {
-        this.allOffersList.add(buttonsModel)
+    fun insertItems(item: ShopItem) {
+        this.allOffersList.add(item)
         /**
          * After the add, the new item is the last one, e.g. 3 items become 4 and position 3 is
          * announced.
