@@ -10,7 +10,7 @@ import com.lanvivia.kolam.databinding.ItemFeaturedBinding
 import com.lanvivia.kolam.utils.loadImage
 import com.bumptech.glide.Glide
 
-class FeaturedAdapter(var categoryListener: ItemClickListener) :
+class FeaturedAdapter(var itemClickListener: ItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var data: MutableList<FeaturedItem> = ArrayList<FeaturedItem>()
@@ -57,7 +57,7 @@ class FeaturedAdapter(var categoryListener: ItemClickListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FeaturedItemViewHolder) {
             val item: FeaturedItem = data[position]
-            holder.setData(item, categoryListener)
+            holder.setData(item, itemClickListener)
         }
     }
 
@@ -78,16 +78,16 @@ class FeaturedAdapter(var categoryListener: ItemClickListener) :
 
     class FeaturedItemViewHolder(var binding: ItemFeaturedBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun setData(allOffers: FeaturedItem, clicker: ItemClickListener) {
-            binding.title.setText(allOffers.heading)
-            binding.subHeading.text = allOffers.subheading
-            binding.points.text = allOffers.price.toString()
+        fun setData(featuredItem: FeaturedItem, clicker: ItemClickListener) {
+            binding.title.setText(featuredItem.heading)
+            binding.subHeading.text = featuredItem.subheading
+            binding.points.text = featuredItem.price.toString()
             binding.rootItem.setOnClickListener(View.OnClickListener { v: View? ->
-                    clicker.onClicked(allOffers)
+                    clicker.onClicked(featuredItem)
                 })
             // A recycled row drops the last item's image when this item has no pattern.
-            if (allOffers.pattern == null) Glide.with(binding.imageViewViewAdapter).clear(binding.imageViewViewAdapter)
-            allOffers.pattern?.let { pattern ->
+            if (featuredItem.pattern == null) Glide.with(binding.imageViewViewAdapter).clear(binding.imageViewViewAdapter)
+            featuredItem.pattern?.let { pattern ->
                 binding.root.context?.let {
                     it.loadImage(pattern, binding.imageViewViewAdapter)
                 }
