@@ -59,7 +59,7 @@ class NewColorAdopter(
 
     private fun FillDownView(
         binding: ColorAdapterBinding,
-        routine: ColorList,
+        colorItem: ColorList,
         position: Int
     ) {
         Log.i("state","Down")
@@ -67,7 +67,7 @@ class NewColorAdopter(
         try {
             ImageViewCompat.setImageTintList(
                 binding.viewColorAdapter,
-                ColorStateList.valueOf(routine.color)
+                ColorStateList.valueOf(colorItem.color)
             )
         } catch (e: Exception) {
             Log.d("error_color", e.toString())
@@ -88,19 +88,19 @@ class NewColorAdopter(
         }
         // Bias is applied on each bind, since a recycled holder may not have had it applied yet.
         // 0.7 places the swatch lower than the 0.3 used for the other type.
-        changeBase(binding.root, binding.viewColorAdapter.id,0.7F)
+        changeBias(binding.root, binding.viewColorAdapter.id,0.7F)
     }
 
     private fun FillUpView(
         binding: ColorAdapterBinding,
-        routine: ColorList,
+        colorItem: ColorList,
         position: Int
     ) {
         Log.i("state","Up")
         try {
             ImageViewCompat.setImageTintList(
                 binding.viewColorAdapter,
-                ColorStateList.valueOf(routine.color)
+                ColorStateList.valueOf(colorItem.color)
             )
         } catch (e: Exception) {
             Log.d("error_color", e.toString())
@@ -115,18 +115,18 @@ class NewColorAdopter(
             if (mClickListener != null) mClickListener!!.ActiveItemClicked()
             notifyDataSetChanged()
         }
-        changeBase(binding.root, binding.viewColorAdapter.id,0.3F)
+        changeBias(binding.root, binding.viewColorAdapter.id,0.3F)
     }
 
     /**
      * Clones the layout's current constraints and changes only the vertical bias of the view with
      * this id, then applies them back. A bias of 0 is the top and 1 is the bottom.
      */
-    fun changeBase(cons: ConstraintLayout, id:Int, value: Float):Unit {
+    fun changeBias(layout: ConstraintLayout, id:Int, value: Float):Unit {
         ConstraintSet().also {
-            it.clone(cons)
+            it.clone(layout)
             it.setVerticalBias(id, value)
-            it.applyTo(cons)
+            it.applyTo(layout)
         }
     }
 
@@ -155,8 +155,8 @@ class NewColorAdopter(
         fun ActiveItemClicked()
     }
 
-    fun insertItems(buttonsModel: ColorList) {
-        allColorsList.add(buttonsModel)
+    fun insertItems(item: ColorList) {
+        allColorsList.add(item)
         // After add, itemCount - 1 is the index of the new entry.
         notifyItemInserted(itemCount - 1)
     }
@@ -182,9 +182,9 @@ class NewColorAdopter(
     /**
      * Replaces the entry in place. The position must be within 0 until size, or removeAt throws.
      */
-    fun UpdateAt(position: Int, singleSkin: ColorList) {
+    fun UpdateAt(position: Int, item: ColorList) {
         allColorsList.removeAt(position)
-        allColorsList.add(position, singleSkin)
+        allColorsList.add(position, item)
         notifyItemChanged(position)
 
     }
