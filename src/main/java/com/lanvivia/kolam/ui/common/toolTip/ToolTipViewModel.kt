@@ -125,12 +125,12 @@ class ToolTipViewModel : ViewModel {
             .build()
 
         val titleText = tooltip.findViewById<TextView>(R.id.title)
-        val messengeText = tooltip.findViewById<TextView>(R.id.message)
+        val messageText = tooltip.findViewById<TextView>(R.id.message)
         val skip: TextView = tooltip.findViewById(R.id.skip)
         val next: TextView = tooltip.findViewById(R.id.next)
 
         titleText.text = title.get()
-        messengeText.text = message.get()
+        messageText.text = message.get()
         skip.text = negativeButton.get()
         next.text = positiveButton.get()
 
