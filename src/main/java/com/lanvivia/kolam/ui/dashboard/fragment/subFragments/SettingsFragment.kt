@@ -138,11 +138,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
             sharedPreferenceManager.deleteAll()
             FirebaseAuth.getInstance().signOut()
 
-            val mNotificationManager = requireContext().getSystemService(
+            val notificationManager = requireContext().getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager
 
-            mNotificationManager.cancelAll()
+            notificationManager.cancelAll()
 
             startActivity(
                 Intent(
