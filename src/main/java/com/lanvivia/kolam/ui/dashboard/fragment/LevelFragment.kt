@@ -380,7 +380,7 @@ class LevelFragment:Hilt_LevelFragment() {
         requireActivity().window.statusBarColor = resources.getColor(R.color.lightBlueGrey_Three)
         allLevelAdopter = AllLevelAdopter(requireContext(),arrayListOf(),sharedPreferenceManager)
         binding.recycle.adapter = allLevelAdopter
-        allLevelAdopter?.setClickListener(object : AllLevelAdopter.ItemClickListener{
+        allLevelAdopter.setClickListener(object : AllLevelAdopter.ItemClickListener{
             override fun onLockedPremiumOptionClicked(levelNumber: Int, subLevel: SubLevel) {
                 if(sharedPreferenceManager.userLoggedIn) {
                     UnlockPremiumPatternsDialog(object : UnlockPremiumPatternsDialog.ClickListener{
