@@ -61,8 +61,8 @@ class LeaderBoardAdapter :
     override fun onBindViewHolder(holder: LeaderBoardViewHolder, position: Int) {
 
         // If the list is null, the holder is left unbound.
-        val data = data?.get(position) ?: return
-        holder.setData(data)
+        val user = data?.get(position) ?: return
+        holder.setData(user)
 
     }
 

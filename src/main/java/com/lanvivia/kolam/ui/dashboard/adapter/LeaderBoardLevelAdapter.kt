@@ -68,8 +68,8 @@ public class LeaderBoardLevelAdapter :
     override fun onBindViewHolder(holder: LeaderBoardLevelViewHolder, position: Int) {
 
         // If the list is null, the holder is left unbound.
-        val data = data?.get(position) ?: return
-        holder.setData(data,selectedItem, leaderboardLevelClick)
+        val levelNumber = data?.get(position) ?: return
+        holder.setData(levelNumber,selectedItem, leaderboardLevelClick)
 
     }
 
