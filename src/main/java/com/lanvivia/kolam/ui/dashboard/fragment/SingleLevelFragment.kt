@@ -140,7 +140,7 @@ class SingleLevelFragment :
         patternsListener = FirebaseFirestore.getInstance().collection("allPatterns")
             .whereEqualTo("levelID", subLevel.levelID)
             .whereEqualTo("subLevelID", subLevel.id)
-            .addSnapshotListener { snapshot, e ->
+            .addSnapshotListener { snapshot, error ->
                 if (snapshot != null) {
                     // If the documents cannot be mapped to LevelPatrens, the error is printed and
                     // the displayed list stays as it was.
