@@ -15,7 +15,7 @@ import com.lanvivia.kolam.utils.makeVisible
 /**
  * Holds the caller's list itself, so insert, delete and update calls here also change that list.
  */
-class SingleLevelAdopter internal constructor(val mContext: Context, val allLevelsList: ArrayList<LevelPatrens>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SingleLevelAdopter internal constructor(val mContext: Context, val patternList: ArrayList<LevelPatrens>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val mInflater: LayoutInflater = LayoutInflater.from(mContext)
     /**
@@ -28,17 +28,17 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
         // Type 0 comes from getItemViewType for rows not completed; any other type gets the
         // completed holder. Both inflate the same layout.
         if (viewType == 0) {
-            val views = LevelRecleItemsBinding.inflate(mInflater, parent, false)
-            return ItemIsActive(views)
+            val binding = LevelRecleItemsBinding.inflate(mInflater, parent, false)
+            return ItemIsActive(binding)
         } else {
-            val views = LevelRecleItemsBinding.inflate(mInflater, parent, false)
-            return ItemIsCompleted(views)
+            val binding = LevelRecleItemsBinding.inflate(mInflater, parent, false)
+            return ItemIsCompleted(binding)
         }
 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        var model = allLevelsList!![position]
+        var model = patternList[position]
         // Sets the save path on the list's own model at every bind, whatever value it had before.
         model.localSavePath = "KolamWorks"
         if (holder is ItemIsActive) {
@@ -52,13 +52,13 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
 
     }
 
-    private fun FillCompleted(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
-        mContext.loadImage(routine, binding.patternPreview)
+    private fun FillCompleted(binding: LevelRecleItemsBinding, pattern: LevelPatrens, position: Int) {
+        mContext.loadImage(pattern, binding.patternPreview)
 
         // Holders are reused, so the listener is set again at each bind and reports the position
         // the row had when bound.
         binding.root.setOnClickListener(View.OnClickListener {
-            mClickListener?.CompletedItemClicked(routine, position)
+            mClickListener?.CompletedItemClicked(pattern, position)
         })
 
         // The check and star text are set on every bind so a reused holder shows this row's state.
@@ -67,11 +67,11 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
         binding.userLevelStarValue.text="1"
     }
 
-    private fun FillActive(binding: LevelRecleItemsBinding, routine: LevelPatrens, position: Int) {
-        mContext.loadImage(routine, binding.patternPreview)
+    private fun FillActive(binding: LevelRecleItemsBinding, pattern: LevelPatrens, position: Int) {
+        mContext.loadImage(pattern, binding.patternPreview)
 
         binding.root.setOnClickListener(View.OnClickListener {
-            mClickListener?.ActiveItemClicked(routine, position)
+            mClickListener?.ActiveItemClicked(pattern, position)
         })
 
         binding.levelCompletedCheck.makeGone()
@@ -81,7 +81,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
 
     override fun getItemViewType(position: Int): Int {
         // Must stay in step with onCreateViewHolder: completed rows give 1, all others 0.
-        if (allLevelsList[position].completed.checkIfTrue()) {
+        if (patternList[position].completed.checkIfTrue()) {
             return 1
         } else {
         return 0
@@ -90,7 +90,7 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
 
     // total number of rows
     override fun getItemCount(): Int {
-        return allLevelsList!!.size
+        return patternList.size
     }
 
 
@@ -99,48 +99,48 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val allLeve
     }
 
     interface ItemClickListener {
-        fun ActiveItemClicked(singleSkin: LevelPatrens, position: Int)
-        fun CompletedItemClicked(singleSkin: LevelPatrens, position: Int)
+        fun ActiveItemClicked(pattern: LevelPatrens, position: Int)
+        fun CompletedItemClicked(pattern: LevelPatrens, position: Int)
 
     }
 
 
-    class ItemIsActive(html: LevelRecleItemsBinding) : RecyclerView.ViewHolder(html.root) {
-        val binding = html
+    class ItemIsActive(itemBinding: LevelRecleItemsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        val binding = itemBinding
 
     }
 
-    class ItemIsCompleted(html: LevelRecleItemsBinding) : RecyclerView.ViewHolder(html.root) {
-        val binding = html
+    class ItemIsCompleted(itemBinding: LevelRecleItemsBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        val binding = itemBinding
     }
 
-    fun insertItems(buttonsModel: LevelPatrens) {
-        allLevelsList!!.add(buttonsModel)
+    fun insertItems(item: LevelPatrens) {
+        patternList.add(item)
         // Called after the add, so for a list that grew from 3 to 4 this notifies index 3.
         notifyItemInserted(itemCount - 1)
     }
 
     fun deleteAllItems() {
         // The size is read before clearing; afterwards it would be 0 and no rows would be removed.
-        val size = allLevelsList!!.size
-        allLevelsList!!.clear()
+        val size = patternList.size
+        patternList.clear()
         notifyItemRangeRemoved(0, size)
     }
 
-    fun getButtonAt(position: Int) = allLevelsList!![position]
+    fun getButtonAt(position: Int) = patternList[position]
 
 
     fun UpdateAll(arrayList: List<LevelPatrens>) {
-        allLevelsList!!.clear()
-        allLevelsList!!.addAll(arrayList)
+        patternList.clear()
+        patternList.addAll(arrayList)
         notifyDataSetChanged()
     }
 
-    fun UpdateAt(position: Int, singleSkin: LevelPatrens) {
+    fun UpdateAt(position: Int, item: LevelPatrens) {
         // Removing then adding at the same index keeps the other rows in order; an index outside
         // the list throws.
-        allLevelsList!!.removeAt(position)
-        allLevelsList!!.add(position, singleSkin)
+        patternList.removeAt(position)
+        patternList.add(position, item)
         notifyItemChanged(position)
     }
 
