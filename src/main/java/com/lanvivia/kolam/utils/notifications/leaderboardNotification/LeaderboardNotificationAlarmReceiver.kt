@@ -21,10 +21,10 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
 
-    override fun onReceive(p0: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         // Hilt's generated base injects the fields here, so this call must come before any
         // injected field is read.
-        super.onReceive(p0, p1)
+        super.onReceive(context, intent)
         Log.d("NotifAlarmReceiver", "received intent notifcaiton")
         val current = Calendar.getInstance()
         val hours = current.get(Calendar.HOUR_OF_DAY)
@@ -32,7 +32,7 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
 
         // At most one notice per calendar day, as for the streak reminder.
         if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.getLastLeaderboardNotificationTime)) {
-            p0?.let {
+            context?.let {
                 NotificationSender.sendNotification(
                     it,
                     TYPE_LEADERBOARD,

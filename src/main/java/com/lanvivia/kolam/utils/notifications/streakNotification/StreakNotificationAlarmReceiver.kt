@@ -17,10 +17,10 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
 
-    override fun onReceive(context: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         // Hilt's generated base injects sharedPreferenceManager here; reading it before this
         // throws.
-        super.onReceive(context, p1)
+        super.onReceive(context, intent)
         Log.d("NotifAlarmReceiver", "onReceive StreakNotification")
         val current = Calendar.getInstance()
         val hours = current.get(Calendar.HOUR_OF_DAY)
