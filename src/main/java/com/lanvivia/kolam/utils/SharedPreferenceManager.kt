@@ -17,10 +17,7 @@ import javax.inject.Singleton
 class SharedPreferenceManager @Inject constructor(
     @ApplicationContext context: Context
 ) {
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    private var MODE = 0
+    private var MODE = Context.MODE_PRIVATE
     private val NAME = "kolam"
     private val NameApp = "kolamApp"
     /**
