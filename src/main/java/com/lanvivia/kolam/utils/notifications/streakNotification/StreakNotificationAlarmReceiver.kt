@@ -7,6 +7,7 @@ import android.util.Log
 import com.lanvivia.kolam.R
 import com.lanvivia.kolam.utils.NotificationSender
 import com.lanvivia.kolam.utils.SharedPreferenceManager
+import com.lanvivia.kolam.utils.TYPE_DAILY_STREAK
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -40,7 +41,7 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
                         val description = context.getString(R.string.lose_streak_notification_desc)
                         NotificationSender.sendNotification(
                             context,
-                            "Daily Streak",
+                            TYPE_DAILY_STREAK,
                             title,
                             description
                         )
