@@ -112,7 +112,7 @@ class DrawScreenTest {
         assertTrue(users.lastDailyChallengeTime != null)
         assertEquals(listOf("d1"), user.collection("completedIDs").document("dailyChallenge").get().result
             .toObject(ResponseCompletedNormal::class.java)!!.completedIDs)
-        assertTrue(screen.sharedPreferenceManager.getLastPatternFinishedTime >= finishedAfter)
+        assertTrue(screen.sharedPreferenceManager.lastPatternFinishedTime >= finishedAfter)
         val filled = b.fillImageview.getmBitmap().getPixel(40, 40)
         assertEquals(dark, filled)
 

@@ -89,9 +89,9 @@ class NotificationsTest {
         for (alarm in shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms) {
             localTimeIs(if (shadowOf(alarm.operation).savedIntent.component!!.className.contains("Streak")) 20 else 8)
             val yesterday = System.currentTimeMillis() - 86_400_000 + 5_000
-            prefs.getLastLeaderboardNotificationTime = yesterday
-            prefs.getLastDailyChallengeNotificationTime = yesterday
-            prefs.getLastStreakNotificationTime = yesterday
+            prefs.lastLeaderboardNotificationTime = yesterday
+            prefs.lastDailyChallengeNotificationTime = yesterday
+            prefs.lastStreakNotificationTime = yesterday
             alarm.operation!!.send()
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -139,28 +139,28 @@ class SharedPreferenceManager @Inject constructor(
         set(value) = prefs.edit { putLong(CURRENT_ZEN_LEVEL.first, value) }
 
     // Waktu-waktu notifikasi berbasis event
-    var getLastLeaderboardNotificationTime
+    var lastLeaderboardNotificationTime
         get() = prefs.getLong(
             LAST_LEADERBOARD_NOTIFICATION_TIME.first,
             LAST_LEADERBOARD_NOTIFICATION_TIME.second
         )
         set(value) = prefs.edit { putLong(LAST_LEADERBOARD_NOTIFICATION_TIME.first, value) }
 
-    var getLastStreakNotificationTime
+    var lastStreakNotificationTime
         get() = prefs.getLong(
             LAST_STREAK_NOTIFICATION_TIME.first,
             LAST_STREAK_NOTIFICATION_TIME.second
         )
         set(value) = prefs.edit { putLong(LAST_STREAK_NOTIFICATION_TIME.first, value) }
 
-    var getLastPatternFinishedTime
+    var lastPatternFinishedTime
         get() = prefs.getLong(
             LAST_PATTERN_FINISHED_TIME.first,
             LAST_PATTERN_FINISHED_TIME.second
         )
         set(value) = prefs.edit { putLong(LAST_PATTERN_FINISHED_TIME.first, value) }
 
-    var getLastDailyChallengeNotificationTime
+    var lastDailyChallengeNotificationTime
         get() = prefs.getLong(
             LAST_DAILY_CHALLENGE_NOTIFICATION_TIME.first,
             LAST_DAILY_CHALLENGE_NOTIFICATION_TIME.second

@@ -741,7 +741,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         // finished and the reward is not offered again.
         patternsItem.completed = true
         // The evening streak reminder is skipped on days a pattern was finished.
-        sharedPreferenceManager.getLastPatternFinishedTime = System.currentTimeMillis()
+        sharedPreferenceManager.lastPatternFinishedTime = System.currentTimeMillis()
         LoggerHelper.logEvent(this, "DrawingScreenAction", "Finished pattern with ID: ${patternsItem.id}")
         // Ad-free users get the dialog at once; others get it in the ad callback, whatever its
         // state.

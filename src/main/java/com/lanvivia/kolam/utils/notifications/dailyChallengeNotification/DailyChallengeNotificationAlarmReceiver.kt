@@ -31,7 +31,7 @@ class DailyChallengeNotificationAlarmReceiver : Hilt_DailyChallengeNotificationA
         val minutes = current.get(Calendar.MINUTE)
 
         // At most one notice per calendar day, as for the streak reminder.
-        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.getLastDailyChallengeNotificationTime)) {
+        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.lastDailyChallengeNotificationTime)) {
             context?.let {
                 NotificationSender.sendNotification(
                     it,
@@ -39,7 +39,7 @@ class DailyChallengeNotificationAlarmReceiver : Hilt_DailyChallengeNotificationA
                     it.getString(R.string.daily_challenge_notification_title),
                     it.getString(R.string.daily_challenge_notification_desc)
                 )
-                sharedPreferenceManager.getLastDailyChallengeNotificationTime = System.currentTimeMillis()
+                sharedPreferenceManager.lastDailyChallengeNotificationTime = System.currentTimeMillis()
             }
         }
     }

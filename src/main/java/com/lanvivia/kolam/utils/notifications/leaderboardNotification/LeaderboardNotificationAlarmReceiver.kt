@@ -31,7 +31,7 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
         val minutes = current.get(Calendar.MINUTE)
 
         // At most one notice per calendar day, as for the streak reminder.
-        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.getLastLeaderboardNotificationTime)) {
+        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.lastLeaderboardNotificationTime)) {
             context?.let {
                 NotificationSender.sendNotification(
                     it,
@@ -39,7 +39,7 @@ class LeaderboardNotificationAlarmReceiver : Hilt_LeaderboardNotificationAlarmRe
                     it.getString(R.string.leaderboard_notification_title),
                     it.getString(R.string.leaderboard_notification_desc)
                 )
-                sharedPreferenceManager.getLastLeaderboardNotificationTime = System.currentTimeMillis()
+                sharedPreferenceManager.lastLeaderboardNotificationTime = System.currentTimeMillis()
             }
         }
     }

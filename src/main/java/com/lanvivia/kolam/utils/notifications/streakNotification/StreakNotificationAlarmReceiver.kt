@@ -29,13 +29,13 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
 
         // Acts only in the minute starting at 20:00 local time; a delivery at 20:01 does nothing.
         if(hours == HOUR_OF_DAY && minutes == 0){
-                val lastStreakNotificationTime = sharedPreferenceManager.getLastStreakNotificationTime
+                val lastStreakNotificationTime = sharedPreferenceManager.lastStreakNotificationTime
 
                 // At most one streak notice per calendar day, even when today's alarm comes a few
                 // seconds earlier than yesterday's.
                 if (DateUtils.isToday(lastStreakNotificationTime)) {
                     return
-                } else if (!DateUtils.isToday(sharedPreferenceManager.getLastPatternFinishedTime)) {
+                } else if (!DateUtils.isToday(sharedPreferenceManager.lastPatternFinishedTime)) {
                     context?.let {
                         val title = context.getString(R.string.lose_streak_notification_title)
                         val description = context.getString(R.string.lose_streak_notification_desc)
@@ -47,7 +47,7 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
                         )
                         // Stored only after sending; a null context sends nothing and keeps the
                         // old timestamp.
-                        sharedPreferenceManager.getLastStreakNotificationTime = System.currentTimeMillis()
+                        sharedPreferenceManager.lastStreakNotificationTime = System.currentTimeMillis()
                     }
                 }
             }
