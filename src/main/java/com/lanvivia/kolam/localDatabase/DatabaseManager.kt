@@ -83,7 +83,6 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
      * Callers use the DAO directly. Its blocking methods must stay off the main thread.
      */
     public fun getDataBase(): ExpenseDeo {
-        val expenseDao = prefs.expenDao()
-        return expenseDao
+        return prefs.expenDao()
     }
 }

@@ -40,8 +40,7 @@ fun Double.decimalConverter(): String {
 
 fun Float.decimalConverter(): String {
     // The default locale decides the decimal separator.
-    val doubleString = String.format("%.2f", this)
-    return doubleString
+    return String.format("%.2f", this)
 }
 
 // get the formated date Time String
@@ -128,9 +127,7 @@ fun getARandomColor(): Int {
     )
 
     val random = Random()
-    val myColor = myColors[random.nextInt(myColors.size)]
-
-    return myColor
+    return myColors[random.nextInt(myColors.size)]
 
 }
 
@@ -272,9 +269,7 @@ private fun List<Int>.checkForExtraColors(existingColor: Int): Boolean {
         isMatchingColor(it, existingColor , 80)
     }
 
-    val alreadyExixsts = index != -1
-
-    return alreadyExixsts
+    return index != -1
 }
 
 // Matching new color with baseColor
@@ -339,7 +334,7 @@ fun Int?.userRewardStars(): String {
 fun TextView.rewardTitle(levelPatrens: LevelPatrens) {
     val xp = levelPatrens.rewardXP.userRewardXP()
     val star = levelPatrens.rewardStars.userRewardStars()
-    val str = StringBuilder().apply {
+    this.text = StringBuilder().apply {
         append("(")
         append(xp)
         // " And " is added only when both parts are present; with both empty the title is "()".
@@ -349,7 +344,6 @@ fun TextView.rewardTitle(levelPatrens: LevelPatrens) {
         append(star)
         append(")")
     }.toString()
-    this.text = str
 }
 
 fun TextView.rewardSubheading(levelPatrens: LevelPatrens) {
