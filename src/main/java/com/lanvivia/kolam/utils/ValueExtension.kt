@@ -181,7 +181,7 @@ fun Bitmap.getColorsList(): ArrayList<Int> {
     val pixelsArray = IntArray(totalPixselsCount)
     bitmap.getPixels(pixelsArray, 0, totalWidth, 0, 0, totalWidth, totalHeight)
 
-    val colorsMap = ArrayList<Int>()
+    val colors = ArrayList<Int>()
 
     Log.i("allColors", "005  $totalPixselsCount")
 
@@ -189,14 +189,14 @@ fun Bitmap.getColorsList(): ArrayList<Int> {
         val iColor = pixelsArray[i]
 
         // getColors Approach
-        val notContainsInColorsArray = !colorsMap.contains(iColor)
+        val notContainsInColorsArray = !colors.contains(iColor)
         when(notContainsInColorsArray) {
             true -> {
                 // A pixel is kept only if no color already in the list is within 51 per channel,
                 // so each cluster is represented by the first pixel met in row order.
-                when(colorsMap.checkForExtraColors(iColor)) {
+                when(colors.checkForExtraColors(iColor)) {
                     false -> {
-                        colorsMap.add(iColor)
+                        colors.add(iColor)
                     }
                     true -> {}
                 }
@@ -209,21 +209,21 @@ fun Bitmap.getColorsList(): ArrayList<Int> {
     Log.i("allColors", "004")
 
     // removing default everything or background color which is mostly white or black
-    val blackColorIndex = colorsMap.getColorIndex(Color.BLACK)
+    val blackColorIndex = colors.getColorIndex(Color.BLACK)
     blackColorIndex?.let {
-        colorsMap.removeAt(it)
+        colors.removeAt(it)
     }
-    val whiteColorIndex = colorsMap.getColorIndex(Color.WHITE)
+    val whiteColorIndex = colors.getColorIndex(Color.WHITE)
     whiteColorIndex?.let {
-        colorsMap.removeAt(it)
+        colors.removeAt(it)
     }
 
     // Adding Demo color if mostly bitmap is plane
-    if (colorsMap.size < 4) {
-        colorsMap.addAll(getMyColors())
+    if (colors.size < 4) {
+        colors.addAll(getMyColors())
     }
 
-    return colorsMap
+    return colors
 }
 
 /**
@@ -264,9 +264,9 @@ private fun getMyColors(): List<Int> {
 }
 
 // checking if new color is not matching with existing one
-private fun List<Int>.checkForExtraColors(existingColor: Int): Boolean {
+private fun List<Int>.checkForExtraColors(newColor: Int): Boolean {
     val index = this.indexOfFirst {
-        isMatchingColor(it, existingColor , 80)
+        isMatchingColor(it, newColor , 80)
     }
 
     return index != -1
