@@ -41,22 +41,22 @@ interface UserLocalPCompletedDeo {
     suspend fun insertOrUpdate(patternKey: String) {
         // id 0 lets Room assign the key if this row is inserted.
         val userLocalPCompleted = UserLocalPCompleted(0, patternKey)
-        val rooms = loadByPatternKey(userLocalPCompleted.pattenKey)
-        if (rooms.isEmpty()) {
+        val rows = loadByPatternKey(userLocalPCompleted.pattenKey)
+        if (rows.isEmpty()) {
             insertIgnore(userLocalPCompleted)
-        } else if (rooms.size == 1) {
-            val first = rooms.first()
+        } else if (rows.size == 1) {
+            val first = rows.first()
             // The key already matches, so this update leaves the stored value the same.
             first.pattenKey = patternKey
             upDateValue(first)
         } else {
-            val room = rooms.first()
-            room.pattenKey = patternKey
-            upDateValue(room)
+            val kept = rows.first()
+            kept.pattenKey = patternKey
+            upDateValue(kept)
 
             // Index 0 was kept above; every later match is deleted.
-            for (i in 1..rooms.size - 1) {
-                deleteValue(rooms[i])
+            for (i in 1..rows.size - 1) {
+                deleteValue(rows[i])
             }
         }
     }
