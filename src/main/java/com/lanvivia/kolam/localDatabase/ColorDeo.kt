@@ -19,13 +19,13 @@ interface ColorDeo {
     fun getAll(): Flow<List<ColorList>?>
 
     @Insert
-    fun insertAll(vararg users: ColorList)
+    fun insertAll(vararg colors: ColorList)
 
     @Delete
-    fun deleteValue(users: ColorList)
+    fun deleteValue(color: ColorList)
 
     @Update
-    fun upDateValue(users: ColorList)
+    fun upDateValue(color: ColorList)
 
     /**
      * This removes every row but keeps the table.

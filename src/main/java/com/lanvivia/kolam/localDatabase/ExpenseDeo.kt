@@ -46,15 +46,15 @@ interface ExpenseDeo {
      * Duplicate IDs abort the insert. The call blocks, so it must run off the main thread.
      */
     @Insert
-    fun insertAll(vararg users: EnteryExpenseOrIncome)
+    fun insertAll(vararg entries: EnteryExpenseOrIncome)
 
 
     /**
      * Rows are matched by primary key only, and other fields are ignored.
      */
     @Delete
-    fun deleteValue(users: EnteryExpenseOrIncome)
+    fun deleteValue(entry: EnteryExpenseOrIncome)
 
     @Update
-    fun upDateValue(users: EnteryExpenseOrIncome)
+    fun upDateValue(entry: EnteryExpenseOrIncome)
 }

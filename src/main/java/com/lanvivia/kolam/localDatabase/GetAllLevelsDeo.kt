@@ -18,15 +18,15 @@ interface GetAllLevelsDeo {
      * A duplicate ID aborts the whole batch with an exception.
      */
     @Insert
-    suspend fun insertAll(vararg users: GetAllLevelsLocal)
+    suspend fun insertAll(vararg levels: GetAllLevelsLocal)
 
 
     /**
      * Unlike insertAll, these block the calling thread.
      */
     @Delete
-    fun deleteValue(users: GetAllLevelsLocal)
+    fun deleteValue(levels: GetAllLevelsLocal)
 
     @Update
-    fun upDateValue(users: GetAllLevelsLocal)
+    fun upDateValue(levels: GetAllLevelsLocal)
 }

@@ -13,7 +13,7 @@ interface LibraryItemsDeo {
      * IGNORE skips rows whose id already exists instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(vararg users: LibraryItems)
+    suspend fun insertAll(vararg items: LibraryItems)
 
     /**
      * Emits again whenever Library_Table changes.
@@ -22,9 +22,9 @@ interface LibraryItemsDeo {
     fun getAll(): Flow<List<LibraryItems>>
 
     @Update
-    fun upDateValue(users: LibraryItems)
+    fun upDateValue(item: LibraryItems)
 
     @Delete
-    fun deleteValue(users: LibraryItems)
+    fun deleteValue(item: LibraryItems)
 
 }

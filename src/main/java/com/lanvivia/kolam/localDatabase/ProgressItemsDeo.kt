@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.Flow
 @androidx.room.Dao
 interface ProgressItemsDeo {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAll(vararg users: ProgressItems)
+    fun insertAll(vararg items: ProgressItems)
 
     @Query("SELECT * FROM Progress_Table")
     fun getAll(): Flow<List<ProgressItems>>
 
     @Update
-    fun upDateValue(users: ProgressItems)
+    fun upDateValue(item: ProgressItems)
 
     @Delete
-    fun deleteValue(users: ProgressItems)
+    fun deleteValue(item: ProgressItems)
 
     /**
      * Deletes by key alone, so no loaded entity is needed.

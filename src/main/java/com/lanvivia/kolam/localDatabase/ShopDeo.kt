@@ -13,7 +13,7 @@ interface ShopDeo {
      * IGNORE leaves an existing row with the same id untouched.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(vararg users: StoreShopItems)
+    suspend fun insertAll(vararg items: StoreShopItems)
 
     /**
      * Emits the whole table again on any change.
@@ -22,9 +22,9 @@ interface ShopDeo {
     fun getAll(): Flow<List<StoreShopItems>>
 
     @Update
-    fun upDateValue(users: StoreShopItems)
+    fun upDateValue(item: StoreShopItems)
 
     @Delete
-    fun deleteValue(users: StoreShopItems)
+    fun deleteValue(item: StoreShopItems)
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserLocalPCompletedDeo {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(vararg users: UserLocalPCompleted)
+    suspend fun insertAll(vararg entities: UserLocalPCompleted)
 
     /**
      * Returns the new rowid, or -1 when the key already exists.
@@ -31,10 +31,10 @@ interface UserLocalPCompletedDeo {
     fun getAll(): Flow<List<UserLocalPCompleted>>
 
     @Update
-    suspend fun upDateValue(users: UserLocalPCompleted)
+    suspend fun upDateValue(entity: UserLocalPCompleted)
 
     @Delete
-    suspend fun deleteValue(users: UserLocalPCompleted)
+    suspend fun deleteValue(entity: UserLocalPCompleted)
 
     // Inserts the key if absent, otherwise updates the first match and removes any duplicates.
     @Transaction

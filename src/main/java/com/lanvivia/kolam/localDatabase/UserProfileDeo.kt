@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserProfileDeo {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(vararg users: UserProfileLocal)
+    suspend fun insertAll(vararg profiles: UserProfileLocal)
 
     /**
      * Emits again after nukeTable or any other change to User_Profile_DB.
@@ -20,10 +20,10 @@ interface UserProfileDeo {
     fun getAll(): Flow<List<UserProfileLocal>>
 
     @Update
-    fun upDateValue(users: UserProfileLocal)
+    fun upDateValue(profile: UserProfileLocal)
 
     @Delete
-    fun deleteValue(users: UserProfileLocal)
+    fun deleteValue(profile: UserProfileLocal)
 
     /**
      * Removes every profile row in one statement.
