@@ -21,7 +21,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // The ID is always 100, so each new message replaces the notification still on screen.
-        createANotificationChannel(remoteMessage, this, 100)
+        showNotification(remoteMessage, this, 100)
 
     }
 
@@ -33,7 +33,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     // Manages the incoming notification and displays it to the user
-    private fun createANotificationChannel(
+    private fun showNotification(
         remoteMessage: RemoteMessage,
         context: Context,
         notifyId: Int
@@ -45,13 +45,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.i("Notification",remoteNotification.toString())
 
         // Creates an ID which is used to build notification
-        val idForANotification = createChannelId(remoteNotification.channelId)
+        val channelId = createChannelId(remoteNotification.channelId)
 
         // Create a Notification Channel so it can  be targeted with a push notification
-        createNotificationChannel(idForANotification, context)
+        createNotificationChannel(channelId, context)
 
         // Create a notification that the user can see
-        val builder = idForANotification.let {
+        val builder = channelId.let {
             NotificationCompat.Builder(context, it)
                 .setContentTitle(remoteNotification.title)
                 .setContentText(remoteNotification.body)
