@@ -36,10 +36,10 @@ class FeaturedRepositoryImp(val firestore: FirebaseFirestore) : FeaturedReposito
                             }
                             // Items are sorted by ascending position, so positions 3, 1, 2 arrive
                             // as 1, 2, 3.
-                            value?.let { item ->
+                            value?.let { snapshot ->
 
 
-                                val mySortedList = item.toObjects(FeaturedItem::class.java)?.sortedWith(
+                                val mySortedList = snapshot.toObjects(FeaturedItem::class.java)?.sortedWith(
                                     compareBy { it.position }
                                 )
 

@@ -117,8 +117,8 @@ class UsersRepositoryImp(val firestore: FirebaseFirestore) : UsersRepository {
                             result.invoke(UiState.Failure(error?.localizedMessage))
                         }
                         Log.i("ooka", "005")
-                        value?.let { item ->
-                            item.toObjects(LevelPatrens::class.java)?.let {
+                        value?.let { snapshot ->
+                            snapshot.toObjects(LevelPatrens::class.java)?.let {
                                 Log.i("ooka", "006")
                                 result.invoke(
                                     UiState.Success(
@@ -170,8 +170,8 @@ class UsersRepositoryImp(val firestore: FirebaseFirestore) : UsersRepository {
                 }
 
                 value?.let {
-                    it.toObjects(Users::class.java).let { item ->
-                        result.invoke(UiState.Success(item))
+                    it.toObjects(Users::class.java).let { users ->
+                        result.invoke(UiState.Success(users))
                     }
                 }
             }
