@@ -66,18 +66,18 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
             // colorList mirrors the database through the observer below, so before its first
             // emission this is empty and the color is inserted.
             if (colorList.isNotEmpty()) {
-                val colorList2 = ArrayList<ColorList>()
+                val matchingColors = ArrayList<ColorList>()
                 colorList.forEach {
                     // Matching is by exact int value, so the same color always matches.
                     if (it.color == colorSave) {
-                        colorList2.add(it)
+                        matchingColors.add(it)
                     }
                 }
-                if (colorList2.isEmpty()) {
+                if (matchingColors.isEmpty()) {
                     addThisColor(colorSave)
                 } else {
                     // An already saved color is moved to the end of the list
-                    removeThenAdd(colorList2[0])
+                    removeThenAdd(matchingColors[0])
                 }
             } else {
                 addThisColor(colorSave)
