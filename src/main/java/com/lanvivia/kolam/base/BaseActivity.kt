@@ -102,7 +102,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
             override fun onHideLoading() = hideLoader()
         }, object : CompleteFirebaseLoginFlow.LoginResults {
             override fun loginSuccessReload(isNewUser: Boolean) = listener.completed(isNewUser)
-            override fun errorToast(string: String) = showSnackBar(string)
+            override fun errorToast(message: String) = showSnackBar(message)
         })
         loginFlow = flow
         if (withGoogle) {

@@ -161,6 +161,6 @@ class CompleteFirebaseLoginFlow(
      */
     interface LoginResults {
         fun loginSuccessReload(isNewUser: Boolean)
-        fun errorToast(string: String)
+        fun errorToast(message: String)
     }
 }
