@@ -122,7 +122,7 @@ class DrawScreenTest {
         assertEquals(0, shadowOf(screen).resultIntent.getIntExtra("actionCode", -1))
         val path = screen.myViewModel.checkIfStored(screen, screen.patternsItem)!!.absolutePath
         var rows: List<ProgressItems>? = null
-        Thread { rows = screen.databaseManager.prefs.progressItemsDeo().getFromPath(path) }.apply { start(); join() }
+        Thread { rows = screen.databaseManager.database.progressItemsDeo().getFromPath(path) }.apply { start(); join() }
         assertTrue(rows!!.single().completed)
 
         // the saved picture comes back on the next visit (from the completed list, so marked

@@ -148,7 +148,7 @@ class ProfileTest {
                 .set(mapOf("completedIDs" to listOf(mapOf("imageUrl" to "file:///lib.png", "timeStamp" to Date()))))
         }
         val designs = profile.childFragmentManager.findFragmentByTag("f0") as MyDesignFragment
-        val db = designs.databaseManager.prefs
+        val db = designs.databaseManager.database
         runBlocking { Thread { db.progressItemsDeo().insertAll(progress, progress.copy(completed = true)) }.apply { start(); join() } }
         val b = designs.binding
         waitUntil {
@@ -240,7 +240,7 @@ class ProfileTest {
     @Test
     fun loggingOutClearsTheSessionAndOpensSignIn() {
         val settings = settings(openProfile("logout"))
-        val db = settings.databaseManager.prefs
+        val db = settings.databaseManager.database
         runBlocking {
             db.userProfile().insertAll(UserProfileLocal(0, "me"))
             db.completedPatternsDao().insert(CompletedPattern(1, "c", "p"))

@@ -87,7 +87,7 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
             onBackPressed()
         }
 
-        databaseManager.prefs
+        databaseManager.database
             .colorDeo()
             .getAll()
             .asLiveData()
@@ -109,7 +109,7 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
         // The insert runs on a new thread to keep database work off the main thread. A new row is
         // always passed 0 as its first field.
         Thread(Runnable {
-            databaseManager.prefs.colorDeo().insertAll(
+            databaseManager.database.colorDeo().insertAll(
                 ColorList(
                     0,
                     colorSave
@@ -121,8 +121,8 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
     fun removeThenAdd(colorSave: ColorList) {
         // Delete and insert run in order on one thread, so the color ends up as a fresh row.
         Thread(Runnable {
-            databaseManager.prefs.colorDeo().deleteValue(colorSave)
-            databaseManager.prefs.colorDeo().insertAll(
+            databaseManager.database.colorDeo().deleteValue(colorSave)
+            databaseManager.database.colorDeo().insertAll(
                 ColorList(
                     0,
                     colorSave.color

@@ -27,7 +27,7 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
     /**
      * A version mismatch without a migration drops and recreates every table, losing stored rows.
      */
-    val prefs: AppDatabase =
+    val database: AppDatabase =
         Room.databaseBuilder(context, AppDatabase::class.java, NAME)
             .fallbackToDestructiveMigration()
             .build()
@@ -39,7 +39,7 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
     public fun saveNew(enteryExpenseOrIncome: EnteryExpenseOrIncome) {
         val runnable = Runnable {
             run {
-                prefs.expenDao().insertAll(enteryExpenseOrIncome)
+                database.expenDao().insertAll(enteryExpenseOrIncome)
             }
         }
         val thread = Thread(runnable)
@@ -49,7 +49,7 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
     public fun updateOld(enteryExpenseOrIncome: EnteryExpenseOrIncome) {
         val runnable = Runnable {
             run {
-                prefs.expenDao().upDateValue(enteryExpenseOrIncome)
+                database.expenDao().upDateValue(enteryExpenseOrIncome)
             }
         }
         val thread = Thread(runnable)
@@ -59,7 +59,7 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
     public fun deleteValue(enteryExpenseOrIncome: EnteryExpenseOrIncome) {
         val runnable = Runnable {
             run {
-                prefs.expenDao().deleteValue(enteryExpenseOrIncome)
+                database.expenDao().deleteValue(enteryExpenseOrIncome)
             }
         }
         val thread = Thread(runnable)
@@ -70,7 +70,7 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
         val runnable = Runnable {
             run {
                 // The DAO returns a Flow; its first emission holds the stored rows.
-                val allValues = runBlocking { prefs.expenDao().getAll().first() }
+                val allValues = runBlocking { database.expenDao().getAll().first() }
                 val json = Gson().toJson(allValues)
                 Log.i("AllValues", json)
             }
@@ -83,6 +83,6 @@ class DatabaseManager @Inject constructor(@ApplicationContext context: Context) 
      * Callers use the DAO directly. Its blocking methods must stay off the main thread.
      */
     public fun getDataBase(): ExpenseDeo {
-        return prefs.expenDao()
+        return database.expenDao()
     }
 }

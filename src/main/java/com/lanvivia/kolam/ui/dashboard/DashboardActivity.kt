@@ -114,7 +114,7 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
                 FirebaseAuth.getInstance().signOut()
                 startActivity(Intent(this,EmailLoginActivity::class.java))
                 CoroutineScope(Dispatchers.Default).launch {
-                    databaseManager.prefs.userProfile().nukeTable()
+                    databaseManager.database.userProfile().nukeTable()
                 }
                 finishAffinity()
                 return

@@ -422,7 +422,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         // The observer fires again after every palette change. An empty table is seeded with four
         // defaults on a worker thread, and the resulting emission fills the adapter through the
         // else branch.
-        databaseManager.prefs.colorDeo().getAll().asLiveData().observe(this, {
+        databaseManager.database.colorDeo().getAll().asLiveData().observe(this, {
             if (it.isNullOrEmpty()) {
                 // No stored palette yet: seed it with default colors
                 Thread {
@@ -432,7 +432,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                     colors.add(Color.parseColor("#878f99"))
                     colors.add(Color.parseColor("#ff7b25"))
                     colors.forEach { color ->
-                        databaseManager.prefs.colorDeo().insertAll(ColorList(0, color))
+                        databaseManager.database.colorDeo().insertAll(ColorList(0, color))
                     }
                 }.start()
             } else {
@@ -494,17 +494,17 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                                     // Rows are looked up by saved path. If several match, only the
                                     // last is updated with the current pattern JSON and completed
                                     // flag; if none match, a new row is inserted.
-                                    databaseManager.prefs.progressItemsDeo().getFromPath(path).let {
+                                    databaseManager.database.progressItemsDeo().getFromPath(path).let {
                                         if (!it.isNullOrEmpty()) {
                                             it.last().apply {
                                                 this.path = path
                                             completed = patternsItem.completed.checkIfTrue()
                                                 val patternValues = Gson().toJson(patternsItem)
                                                 pattrenValues = patternValues
-                                                databaseManager.prefs.progressItemsDeo().upDateValue(this)
+                                                databaseManager.database.progressItemsDeo().upDateValue(this)
                                             }
                                         } else {
-                                            databaseManager.prefs.progressItemsDeo().insertAll(
+                                            databaseManager.database.progressItemsDeo().insertAll(
                                                 ProgressItems(
                                                     0, path, Gson().toJson(patternsItem), patternsItem.completed.checkIfTrue()
                                                 )
@@ -845,12 +845,12 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                 previewUrl.getBitmapFromURL()?.let { bm ->
                    // One transaction, so the palette observer in loadColorsList sees only the
                    // refilled table, never the cleared one, and then shows these colours.
-                   databaseManager.prefs.runInTransaction {
-                       databaseManager.prefs.colorDeo().nukeTable()
+                   databaseManager.database.runInTransaction {
+                       databaseManager.database.colorDeo().nukeTable()
                        val colors = bm.getColorsList()
-                       databaseManager.prefs.colorDeo().nukeTable()
+                       databaseManager.database.colorDeo().nukeTable()
                        colors.forEach { color ->
-                           databaseManager.prefs.colorDeo().insertAll(
+                           databaseManager.database.colorDeo().insertAll(
                                ColorList(0, color)
                            )
                        }

@@ -139,12 +139,12 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 val bitmap: Bitmap? = it.getBitmapFromURL()
                 if (bitmap!=null){
                     // One transaction, so the palette observer never sees the cleared table
-                    databaseManager.prefs.runInTransaction {
-                        databaseManager.prefs.colorDeo().nukeTable()
+                    databaseManager.database.runInTransaction {
+                        databaseManager.database.colorDeo().nukeTable()
                         val colorsList = bitmap.getColorsList()
-                        databaseManager.prefs.colorDeo().nukeTable()
+                        databaseManager.database.colorDeo().nukeTable()
                         for (i in colorsList){
-                            databaseManager.prefs.colorDeo().insertAll(ColorList(0,i))
+                            databaseManager.database.colorDeo().insertAll(ColorList(0,i))
                         }
                     }
                 }
@@ -437,7 +437,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
             binding.fillImageview
         )
         binding.recyclerViewDrawing.adapter = coloradopter
-        databaseManager.prefs.colorDeo().getAll().asLiveData().observe(
+        databaseManager.database.colorDeo().getAll().asLiveData().observe(
             this
         ) {
             // This observer is the only path that fills the adapter. An empty or null table is
@@ -452,7 +452,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                     list.add(-0xff0100)
                     list.add(-0x100)
                     for (i in list.indices) {
-                        databaseManager.prefs.colorDeo().insertAll(ColorList(0,list[i]))
+                        databaseManager.database.colorDeo().insertAll(ColorList(0,list[i]))
                     }
                 }.start()
 

@@ -137,7 +137,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     fun setUpObserverSaved(){
-            databaseManager.prefs.libraryItemsDeo().getAll()
+            databaseManager.database.libraryItemsDeo().getAll()
                 .asLiveData().observe(viewLifecycleOwner){
                     try {
                         if (!it.isNullOrEmpty()){

@@ -122,7 +122,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
 
         // This unfiltered stream only hides the empty-state view once any progress item exists.
         // Nothing here shows it again.
-        databaseManager.prefs.progressItemsDeo().getAll()
+        databaseManager.database.progressItemsDeo().getAll()
             .asLiveData()
             .observe(
                 viewLifecycleOwner,
@@ -139,7 +139,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
                 }
             )
 
-        databaseManager.prefs.progressItemsDeo().getAllWithStatus(true)
+        databaseManager.database.progressItemsDeo().getAllWithStatus(true)
             .asLiveData()
             .observe(
                 viewLifecycleOwner,
@@ -162,7 +162,7 @@ class MyDesignFragment : Hilt_MyDesignFragment() {
                 }
             )
 
-        databaseManager.prefs.progressItemsDeo().getAllWithStatus(completed = false)
+        databaseManager.database.progressItemsDeo().getAllWithStatus(completed = false)
             .asLiveData()
             .observe(
                 viewLifecycleOwner,

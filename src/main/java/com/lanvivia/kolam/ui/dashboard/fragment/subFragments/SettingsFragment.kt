@@ -153,8 +153,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
             // The table deletes run on Dispatchers.Default, off the main thread. This scope is not
             // tied to the fragment, so it outlives finishAffinity().
             CoroutineScope(Dispatchers.Default).launch {
-                databaseManager.prefs.userProfile().nukeTable()
-                databaseManager.prefs.completedPatternsDao().deleteAll()
+                databaseManager.database.userProfile().nukeTable()
+                databaseManager.database.completedPatternsDao().deleteAll()
             }
 
             // Closes every activity in the task. The login screen started above becomes the only
