@@ -106,7 +106,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         })
         loginFlow = flow
         if (withGoogle) {
-            googleSignIn.launch(flow.googleAccount.signInIntent)
+            googleSignIn.launch(flow.googleSignInClient.signInIntent)
         } else {
             flow.firebaseLoginAsGuest()
         }

@@ -23,7 +23,7 @@ class CompleteFirebaseLoginFlow(
     var activity: Activity, private val stateListener: StateListener, private val loginResults: LoginResults
 ) {
     private val mGoogleSignInClient: GoogleSignInClient
-    val googleAccount: GoogleSignInClient
+    val googleSignInClient: GoogleSignInClient
         get() = mGoogleSignInClient
 
     init {
