@@ -55,7 +55,7 @@ class SharedPreferenceManager @Inject constructor(
      */
     private val PREVIOUS_LEADERBOARD_POSITION = Pair("previousLeaderboardPosition", -1)
 
-    // Waktu-waktu untuk sistem notifikasi berbasis event
+    // Times for the event-based notification system
     private val LAST_LEADERBOARD_NOTIFICATION_TIME = Pair("lastLeaderboardNotificationTime", 0L)
     private val LAST_STREAK_NOTIFICATION_TIME = Pair("lastStreakNotificationTime", 0L)
     private val LAST_PATTERN_FINISHED_TIME = Pair("lastPatternFinishedTime", 0L)
@@ -122,7 +122,7 @@ class SharedPreferenceManager @Inject constructor(
      */
     var inviteCode: String = ""
 
-    // Properti User
+    // User properties
     var username: String?
         get() = prefs.getString(USER_NAME.first, USER_NAME.second)
         set(value) = prefs.edit { putString(USER_NAME.first, value) }
@@ -133,12 +133,12 @@ class SharedPreferenceManager @Inject constructor(
         get() = prefs.getString(USER_PROFILE.first, USER_PROFILE.second)
         set(value) = prefs.edit { putString(USER_PROFILE.first, value) }
 
-    // Properti Zen
+    // Zen properties
     var currentZenLevel
         get() = prefs.getLong(CURRENT_ZEN_LEVEL.first, CURRENT_ZEN_LEVEL.second)
         set(value) = prefs.edit { putLong(CURRENT_ZEN_LEVEL.first, value) }
 
-    // Waktu-waktu notifikasi berbasis event
+    // Event-based notification times
     var lastLeaderboardNotificationTime
         get() = prefs.getLong(
             LAST_LEADERBOARD_NOTIFICATION_TIME.first,
