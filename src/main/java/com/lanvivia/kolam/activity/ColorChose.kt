@@ -66,18 +66,18 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
             // colorList mirrors the database through the observer below, so before its first
             // emission this is empty and the color is inserted.
             if (colorList.isNotEmpty()) {
-                val colorList2 = ArrayList<ColorList>()
+                val matchingColors = ArrayList<ColorList>()
                 colorList.forEach {
                     // Matching is by exact int value, so the same color always matches.
                     if (it.color == colorSave) {
-                        colorList2.add(it)
+                        matchingColors.add(it)
                     }
                 }
-                if (colorList2.isEmpty()) {
+                if (matchingColors.isEmpty()) {
                     addThisColor(colorSave)
                 } else {
                     // An already saved color is moved to the end of the list
-                    removeThenAdd(colorList2[0])
+                    removeThenAdd(matchingColors[0])
                 }
             } else {
                 addThisColor(colorSave)
@@ -87,7 +87,7 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
             onBackPressed()
         }
 
-        databaseManager.prefs
+        databaseManager.database
             .colorDeo()
             .getAll()
             .asLiveData()
@@ -109,7 +109,7 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
         // The insert runs on a new thread to keep database work off the main thread. A new row is
         // always passed 0 as its first field.
         Thread(Runnable {
-            databaseManager.prefs.colorDeo().insertAll(
+            databaseManager.database.colorDeo().insertAll(
                 ColorList(
                     0,
                     colorSave
@@ -121,8 +121,8 @@ class ColorChose : Hilt_ColorChose(), ColorObservable {
     fun removeThenAdd(colorSave: ColorList) {
         // Delete and insert run in order on one thread, so the color ends up as a fresh row.
         Thread(Runnable {
-            databaseManager.prefs.colorDeo().deleteValue(colorSave)
-            databaseManager.prefs.colorDeo().insertAll(
+            databaseManager.database.colorDeo().deleteValue(colorSave)
+            databaseManager.database.colorDeo().insertAll(
                 ColorList(
                     0,
                     colorSave.color

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserLocalPCompletedDeo {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(vararg users: UserLocalPCompleted)
+    suspend fun insertAll(vararg entities: UserLocalPCompleted)
 
     /**
      * Returns the new rowid, or -1 when the key already exists.
@@ -31,32 +31,32 @@ interface UserLocalPCompletedDeo {
     fun getAll(): Flow<List<UserLocalPCompleted>>
 
     @Update
-    suspend fun upDateValue(users: UserLocalPCompleted)
+    suspend fun upDateValue(entity: UserLocalPCompleted)
 
     @Delete
-    suspend fun deleteValue(users: UserLocalPCompleted)
+    suspend fun deleteValue(entity: UserLocalPCompleted)
 
     // Inserts the key if absent, otherwise updates the first match and removes any duplicates.
     @Transaction
     suspend fun insertOrUpdate(patternKey: String) {
         // id 0 lets Room assign the key if this row is inserted.
         val userLocalPCompleted = UserLocalPCompleted(0, patternKey)
-        val rooms = loadByPatternKey(userLocalPCompleted.pattenKey)
-        if (rooms.isEmpty()) {
+        val rows = loadByPatternKey(userLocalPCompleted.pattenKey)
+        if (rows.isEmpty()) {
             insertIgnore(userLocalPCompleted)
-        } else if (rooms.size == 1) {
-            val first = rooms.first()
+        } else if (rows.size == 1) {
+            val first = rows.first()
             // The key already matches, so this update leaves the stored value the same.
             first.pattenKey = patternKey
             upDateValue(first)
         } else {
-            val room = rooms.first()
-            room.pattenKey = patternKey
-            upDateValue(room)
+            val kept = rows.first()
+            kept.pattenKey = patternKey
+            upDateValue(kept)
 
             // Index 0 was kept above; every later match is deleted.
-            for (i in 1..rooms.size - 1) {
-                deleteValue(rooms[i])
+            for (i in 1..rows.size - 1) {
+                deleteValue(rows[i])
             }
         }
     }

@@ -17,10 +17,7 @@ import javax.inject.Singleton
 class SharedPreferenceManager @Inject constructor(
     @ApplicationContext context: Context
 ) {
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    private var MODE = 0
+    private var MODE = Context.MODE_PRIVATE
     private val NAME = "kolam"
     private val NameApp = "kolamApp"
     /**
@@ -58,7 +55,7 @@ class SharedPreferenceManager @Inject constructor(
      */
     private val PREVIOUS_LEADERBOARD_POSITION = Pair("previousLeaderboardPosition", -1)
 
-    // Waktu-waktu untuk sistem notifikasi berbasis event
+    // Times for the event-based notification system
     private val LAST_LEADERBOARD_NOTIFICATION_TIME = Pair("lastLeaderboardNotificationTime", 0L)
     private val LAST_STREAK_NOTIFICATION_TIME = Pair("lastStreakNotificationTime", 0L)
     private val LAST_PATTERN_FINISHED_TIME = Pair("lastPatternFinishedTime", 0L)
@@ -125,7 +122,7 @@ class SharedPreferenceManager @Inject constructor(
      */
     var inviteCode: String = ""
 
-    // Properti User
+    // User properties
     var username: String?
         get() = prefs.getString(USER_NAME.first, USER_NAME.second)
         set(value) = prefs.edit { putString(USER_NAME.first, value) }
@@ -136,34 +133,34 @@ class SharedPreferenceManager @Inject constructor(
         get() = prefs.getString(USER_PROFILE.first, USER_PROFILE.second)
         set(value) = prefs.edit { putString(USER_PROFILE.first, value) }
 
-    // Properti Zen
+    // Zen properties
     var currentZenLevel
         get() = prefs.getLong(CURRENT_ZEN_LEVEL.first, CURRENT_ZEN_LEVEL.second)
         set(value) = prefs.edit { putLong(CURRENT_ZEN_LEVEL.first, value) }
 
-    // Waktu-waktu notifikasi berbasis event
-    var getLastLeaderboardNotificationTime
+    // Event-based notification times
+    var lastLeaderboardNotificationTime
         get() = prefs.getLong(
             LAST_LEADERBOARD_NOTIFICATION_TIME.first,
             LAST_LEADERBOARD_NOTIFICATION_TIME.second
         )
         set(value) = prefs.edit { putLong(LAST_LEADERBOARD_NOTIFICATION_TIME.first, value) }
 
-    var getLastStreakNotificationTime
+    var lastStreakNotificationTime
         get() = prefs.getLong(
             LAST_STREAK_NOTIFICATION_TIME.first,
             LAST_STREAK_NOTIFICATION_TIME.second
         )
         set(value) = prefs.edit { putLong(LAST_STREAK_NOTIFICATION_TIME.first, value) }
 
-    var getLastPatternFinishedTime
+    var lastPatternFinishedTime
         get() = prefs.getLong(
             LAST_PATTERN_FINISHED_TIME.first,
             LAST_PATTERN_FINISHED_TIME.second
         )
         set(value) = prefs.edit { putLong(LAST_PATTERN_FINISHED_TIME.first, value) }
 
-    var getLastDailyChallengeNotificationTime
+    var lastDailyChallengeNotificationTime
         get() = prefs.getLong(
             LAST_DAILY_CHALLENGE_NOTIFICATION_TIME.first,
             LAST_DAILY_CHALLENGE_NOTIFICATION_TIME.second

@@ -21,25 +21,25 @@ class DailyChallengeNotificationAlarmReceiver : Hilt_DailyChallengeNotificationA
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
 
-    override fun onReceive(p0: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         // Hilt's generated base injects the fields here, so this call must come before any
         // injected field is read.
-        super.onReceive(p0, p1)
+        super.onReceive(context, intent)
         Log.d("NotifAlarmReceiver", "received intent daily challenge")
         val current = Calendar.getInstance()
         val hours = current.get(Calendar.HOUR_OF_DAY)
         val minutes = current.get(Calendar.MINUTE)
 
         // At most one notice per calendar day, as for the streak reminder.
-        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.getLastDailyChallengeNotificationTime)) {
-            p0?.let {
+        if (hours == HOUR_OF_DAY && minutes == 0 && !DateUtils.isToday(sharedPreferenceManager.lastDailyChallengeNotificationTime)) {
+            context?.let {
                 NotificationSender.sendNotification(
                     it,
                     TYPE_DAILY_CHALLENGE,
                     it.getString(R.string.daily_challenge_notification_title),
                     it.getString(R.string.daily_challenge_notification_desc)
                 )
-                sharedPreferenceManager.getLastDailyChallengeNotificationTime = System.currentTimeMillis()
+                sharedPreferenceManager.lastDailyChallengeNotificationTime = System.currentTimeMillis()
             }
         }
     }

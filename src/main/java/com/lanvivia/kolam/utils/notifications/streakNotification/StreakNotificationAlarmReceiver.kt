@@ -7,6 +7,7 @@ import android.util.Log
 import com.lanvivia.kolam.R
 import com.lanvivia.kolam.utils.NotificationSender
 import com.lanvivia.kolam.utils.SharedPreferenceManager
+import com.lanvivia.kolam.utils.TYPE_DAILY_STREAK
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -17,10 +18,10 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
 
-    override fun onReceive(context: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         // Hilt's generated base injects sharedPreferenceManager here; reading it before this
         // throws.
-        super.onReceive(context, p1)
+        super.onReceive(context, intent)
         Log.d("NotifAlarmReceiver", "onReceive StreakNotification")
         val current = Calendar.getInstance()
         val hours = current.get(Calendar.HOUR_OF_DAY)
@@ -28,25 +29,25 @@ class StreakNotificationAlarmReceiver : Hilt_StreakNotificationAlarmReceiver() {
 
         // Acts only in the minute starting at 20:00 local time; a delivery at 20:01 does nothing.
         if(hours == HOUR_OF_DAY && minutes == 0){
-                val lastStreakNotificationTime = sharedPreferenceManager.getLastStreakNotificationTime
+                val lastStreakNotificationTime = sharedPreferenceManager.lastStreakNotificationTime
 
                 // At most one streak notice per calendar day, even when today's alarm comes a few
                 // seconds earlier than yesterday's.
                 if (DateUtils.isToday(lastStreakNotificationTime)) {
                     return
-                } else if (!DateUtils.isToday(sharedPreferenceManager.getLastPatternFinishedTime)) {
+                } else if (!DateUtils.isToday(sharedPreferenceManager.lastPatternFinishedTime)) {
                     context?.let {
                         val title = context.getString(R.string.lose_streak_notification_title)
                         val description = context.getString(R.string.lose_streak_notification_desc)
                         NotificationSender.sendNotification(
                             context,
-                            "Daily Streak",
+                            TYPE_DAILY_STREAK,
                             title,
                             description
                         )
                         // Stored only after sending; a null context sends nothing and keeps the
                         // old timestamp.
-                        sharedPreferenceManager.getLastStreakNotificationTime = System.currentTimeMillis()
+                        sharedPreferenceManager.lastStreakNotificationTime = System.currentTimeMillis()
                     }
                 }
             }
