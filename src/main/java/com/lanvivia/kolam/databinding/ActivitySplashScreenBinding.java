@@ -63,13 +63,13 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     // that view for the error message.
     missingId: {
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) rootView.findViewById(id);
+      ImageView imageView9 = rootView.findViewById(id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }

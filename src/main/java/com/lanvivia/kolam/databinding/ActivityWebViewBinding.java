@@ -46,7 +46,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webView;
-      WebView webView = (WebView) rootView.findViewById(id);
+      WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class BottomSheetPersistentBinding implements ViewBinding {
     // first absent one is reported.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class BottomSheetPersistentBinding implements ViewBinding {
       ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
 
       id = R.id.imgColorPallete;
-      ImageView imgColorPallete = (ImageView) rootView.findViewById(id);
+      ImageView imgColorPallete = rootView.findViewById(id);
       if (imgColorPallete == null) {
         break missingId;
       }
 
       id = R.id.imgUpArrow;
-      ImageView imgUpArrow = (ImageView) rootView.findViewById(id);
+      ImageView imgUpArrow = rootView.findViewById(id);
       if (imgUpArrow == null) {
         break missingId;
       }

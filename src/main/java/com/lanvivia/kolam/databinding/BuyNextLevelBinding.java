@@ -73,25 +73,25 @@ public final class BuyNextLevelBinding implements ViewBinding {
     // and remove both absent, only notesTxt is named.
     missingId: {
       id = R.id.cancelDialog;
-      Button cancelDialog = (Button) rootView.findViewById(id);
+      Button cancelDialog = rootView.findViewById(id);
       if (cancelDialog == null) {
         break missingId;
       }
 
       id = R.id.notesTxt;
-      TextView notesTxt = (TextView) rootView.findViewById(id);
+      TextView notesTxt = rootView.findViewById(id);
       if (notesTxt == null) {
         break missingId;
       }
 
       id = R.id.purchased;
-      Button purchased = (Button) rootView.findViewById(id);
+      Button purchased = rootView.findViewById(id);
       if (purchased == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      Button remove = (Button) rootView.findViewById(id);
+      Button remove = rootView.findViewById(id);
       if (remove == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ColorAdapterBinding implements ViewBinding {
       // This is the only required child. If it is absent, the exception names the
       // view_color_adapter resource.
       id = R.id.view_color_adapter;
-      ImageView viewColorAdapter = (ImageView) rootView.findViewById(id);
+      ImageView viewColorAdapter = rootView.findViewById(id);
       if (viewColorAdapter == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CustomeNotificationBinding implements ViewBinding {
     // absent, only the first is reported.
     missingId: {
       id = R.id.notificationBody;
-      TextView notificationBody = (TextView) rootView.findViewById(id);
+      TextView notificationBody = rootView.findViewById(id);
       if (notificationBody == null) {
         break missingId;
       }
 
       id = R.id.notificationIcon;
-      ImageView notificationIcon = (ImageView) rootView.findViewById(id);
+      ImageView notificationIcon = rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) rootView.findViewById(id);
+      TextView notificationTitle = rootView.findViewById(id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class DialogBinding implements ViewBinding {
       // The resource ID uses underscores while the field is camelCase. The exception reports the
       // resource name, not the field name.
       id = R.id.seekBarVolume_dialog;
-      SeekBar seekBarVolumeDialog = (SeekBar) rootView.findViewById(id);
+      SeekBar seekBarVolumeDialog = rootView.findViewById(id);
       if (seekBarVolumeDialog == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class DialogBinding implements ViewBinding {
       id = R.id.textView_title_dialog;
       // The view must be a MaterialTextView. A plain TextView carrying this ID would throw
       // ClassCastException rather than the missing-view error.
-      MaterialTextView textViewTitleDialog = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView textViewTitleDialog = rootView.findViewById(id);
       if (textViewTitleDialog == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class DialogBlankBinding implements ViewBinding {
     // are both absent, only customcontent is named.
     missingId: {
       id = R.id.button1;
-      Button button1 = (Button) rootView.findViewById(id);
+      Button button1 = rootView.findViewById(id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.customcontent;
-      FrameLayout customcontent = (FrameLayout) rootView.findViewById(id);
+      FrameLayout customcontent = rootView.findViewById(id);
       if (customcontent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class FragmentZenPatternCompletedDialogBinding implements ViewBindi
     // id holds the last ID looked up, so a break reports the first missing view in lookup order.
     missingId: {
       id = R.id.Heading;
-      TextView Heading = (TextView) rootView.findViewById(id);
+      TextView Heading = rootView.findViewById(id);
       if (Heading == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) rootView.findViewById(id);
+      Button btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnNextDrawing;
-      Button btnNextDrawing = (Button) rootView.findViewById(id);
+      Button btnNextDrawing = rootView.findViewById(id);
       if (btnNextDrawing == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class GetMoreShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.CompletedRecycle;
-      RecyclerView CompletedRecycle = (RecyclerView) rootView.findViewById(id);
+      RecyclerView CompletedRecycle = rootView.findViewById(id);
       if (CompletedRecycle == null) {
         break missingId;
       }

@@ -101,57 +101,57 @@ public final class InspirationaalRecycleBinding implements ViewBinding {
     // not only as direct children.
     missingId: {
       id = R.id.googleIcon;
-      ImageView googleIcon = (ImageView) rootView.findViewById(id);
+      ImageView googleIcon = rootView.findViewById(id);
       if (googleIcon == null) {
         break missingId;
       }
 
       id = R.id.loginTitle;
-      TextView loginTitle = (TextView) rootView.findViewById(id);
+      TextView loginTitle = rootView.findViewById(id);
       if (loginTitle == null) {
         break missingId;
       }
 
       id = R.id.materialRippleLayout;
-      // The casts throw ClassCastException if a view with this ID has a different type. Only a
-      // null lookup is reported by ID.
-      MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) rootView.findViewById(id);
+      // The implicit casts throw ClassCastException if a view with this ID has a different type.
+      // Only a null lookup is reported by ID.
+      MaterialRippleLayout materialRippleLayout = rootView.findViewById(id);
       if (materialRippleLayout == null) {
         break missingId;
       }
 
       id = R.id.noImage;
-      ConstraintLayout noImage = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout noImage = rootView.findViewById(id);
       if (noImage == null) {
         break missingId;
       }
 
       id = R.id.previewImage;
-      ImageView previewImage = (ImageView) rootView.findViewById(id);
+      ImageView previewImage = rootView.findViewById(id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.shareImage;
-      LinearLayout shareImage = (LinearLayout) rootView.findViewById(id);
+      LinearLayout shareImage = rootView.findViewById(id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.userAvatarIv;
-      ImageView userAvatarIv = (ImageView) rootView.findViewById(id);
+      ImageView userAvatarIv = rootView.findViewById(id);
       if (userAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.userInfo;
-      LinearLayout userInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout userInfo = rootView.findViewById(id);
       if (userInfo == null) {
         break missingId;
       }
 
       id = R.id.userNameTv;
-      TextView userNameTv = (TextView) rootView.findViewById(id);
+      TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ItemCreditingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

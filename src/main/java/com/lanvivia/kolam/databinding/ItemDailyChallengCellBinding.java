@@ -64,13 +64,13 @@ public final class ItemDailyChallengCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) rootView.findViewById(id);
+      ImageView imgLock = rootView.findViewById(id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) rootView.findViewById(id);
+      TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ItemFeaturedBinding implements ViewBinding {
       // The XML ID uses underscores, but the field is named imageViewViewAdapter, so a search for
       // either name alone misses the other.
       id = R.id.imageView_view_adapter;
-      ImageView imageViewViewAdapter = (ImageView) rootView.findViewById(id);
+      ImageView imageViewViewAdapter = rootView.findViewById(id);
       if (imageViewViewAdapter == null) {
         break missingId;
       }
 
       id = R.id.materialCardView2;
-      MaterialCardView materialCardView2 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView materialCardView2 = rootView.findViewById(id);
       if (materialCardView2 == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) rootView.findViewById(id);
+      TextView points = rootView.findViewById(id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.rootItem;
-      MaterialCardView rootItem = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView rootItem = rootView.findViewById(id);
       if (rootItem == null) {
         break missingId;
       }
 
       id = R.id.starIcon;
-      ImageView starIcon = (ImageView) rootView.findViewById(id);
+      ImageView starIcon = rootView.findViewById(id);
       if (starIcon == null) {
         break missingId;
       }
 
       id = R.id.subHeading;
-      TextView subHeading = (TextView) rootView.findViewById(id);
+      TextView subHeading = rootView.findViewById(id);
       if (subHeading == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ItemFeaturedBinding implements ViewBinding {
       // title is checked last, so a layout missing several views reports the earliest one in this
       // sequence.
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

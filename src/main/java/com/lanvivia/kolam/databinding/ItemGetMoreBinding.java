@@ -94,13 +94,13 @@ public final class ItemGetMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) rootView.findViewById(id);
+      ImageView imageView8 = rootView.findViewById(id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView materialCardView = rootView.findViewById(id);
       if (materialCardView == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ItemGetMoreBinding implements ViewBinding {
       // Guidelines are required like any other view. Removing one from the layout makes bind
       // throw, even if no code reads the field.
       id = R.id.middleLine;
-      Guideline middleLine = (Guideline) rootView.findViewById(id);
+      Guideline middleLine = rootView.findViewById(id);
       if (middleLine == null) {
         break missingId;
       }
 
       id = R.id.middleStar;
-      Guideline middleStar = (Guideline) rootView.findViewById(id);
+      Guideline middleStar = rootView.findViewById(id);
       if (middleStar == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ItemGetMoreBinding implements ViewBinding {
       id = R.id.rewardPrice;
       // The inflated view must be an AppCompatTextView or a subclass of it, otherwise this cast
       // throws ClassCastException.
-      AppCompatTextView rewardPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rewardPrice = rootView.findViewById(id);
       if (rewardPrice == null) {
         break missingId;
       }
 
       id = R.id.rootItem;
-      ConstraintLayout rootItem = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout rootItem = rootView.findViewById(id);
       if (rootItem == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeAndAction;
-      Button typeAndAction = (Button) rootView.findViewById(id);
+      Button typeAndAction = rootView.findViewById(id);
       if (typeAndAction == null) {
         break missingId;
       }

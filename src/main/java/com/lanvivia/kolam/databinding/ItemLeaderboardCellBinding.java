@@ -76,13 +76,13 @@ public final class ItemLeaderboardCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgProfile;
-      ImageView imgProfile = (ImageView) rootView.findViewById(id);
+      ImageView imgProfile = rootView.findViewById(id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.positionImage;
-      ImageView positionImage = (ImageView) rootView.findViewById(id);
+      ImageView positionImage = rootView.findViewById(id);
       if (positionImage == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ItemLeaderboardCellBinding implements ViewBinding {
       // findViewById returns the first match in the subtree, so a second view with the generic ID
       // text elsewhere in the layout is never bound.
       id = R.id.text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPoint;
-      TextView tvPoint = (TextView) rootView.findViewById(id);
+      TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ItemLeaderboardLevelBinding implements ViewBinding {
       // The cast of rootView above runs before this lookup, so a root of another type throws
       // ClassCastException before any missing-ID check.
       id = R.id.imgLevelBadge;
-      ImageView imgLevelBadge = (ImageView) rootView.findViewById(id);
+      ImageView imgLevelBadge = rootView.findViewById(id);
       if (imgLevelBadge == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class LanviViaFullAdBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.adImage;
-      ImageView adImage = (ImageView) rootView.findViewById(id);
+      ImageView adImage = rootView.findViewById(id);
       if (adImage == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) rootView.findViewById(id);
+      ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
