@@ -22,7 +22,7 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingViewHolder>() {
         // Snapshot of the current items, taken before they are replaced
         val oldItems = ArrayList(data!!)
         data!!.clear()
-        newItems?.let { it1 -> data!!.addAll(it1) }
+        newItems?.let { items -> data!!.addAll(items) }
 
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int {
