@@ -92,7 +92,7 @@ class EmailLoginActivity : Hilt_EmailLoginActivity(), RegisterContracts {
         }
     }
 
-    fun completeLogIn(isEnabledLogin: Boolean) {
+    fun completeLogIn(withGoogle: Boolean) {
         firebaseLogin(object : BaseActivity.firebaseLoginResults {
             override fun completed(isNewUser: Boolean) {
                 // The match is exact and case-sensitive, so the default "dashDashboard" never
@@ -105,7 +105,7 @@ class EmailLoginActivity : Hilt_EmailLoginActivity(), RegisterContracts {
                     finish()
                 }
             }
-        }, isEnabledLogin)
+        }, withGoogle)
     }
 
     companion object {
