@@ -162,7 +162,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(),
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                setColorOfScreen(position)
+                updatePageControls(position)
                 when (position) {
                     // Selecting a page resets all three levels, so partial levels left by
                     // scrolling never remain. Only the selected page's image stays visible.
@@ -231,7 +231,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(),
         }
     }
 
-    internal fun setColorOfScreen(position: Int) {
+    internal fun updatePageControls(position: Int) {
         binding.pageIndicatorView.setSelection(position)
         binding.mainPage.makeGone()
         // The main page button shows only on the last page, and the page indicator only on the
