@@ -34,9 +34,8 @@ public class SimpleTooltip {
         popup.setClippingEnabled(false);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return (T) contentView.findViewById(id);
+        return contentView.findViewById(id);
     }
 
     /** Shows once the anchor is attached to a window. */
