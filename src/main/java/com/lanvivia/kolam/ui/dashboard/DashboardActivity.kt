@@ -122,9 +122,9 @@ class DashboardActivity : Hilt_DashboardActivity(),DashboardContracts{
         }
         if (sharedPreferenceManager.userLoggedIn){
             Log.d("ttt","setNotificationAlarm")
-            setNotificationAlarm(LeaderboardNotificationAlarmReceiver(),8,0)
-            setNotificationAlarm(StreakNotificationAlarmReceiver(),20,0)
-            setNotificationAlarm(DailyChallengeNotificationAlarmReceiver(),8,0)
+            setNotificationAlarm(LeaderboardNotificationAlarmReceiver(),LeaderboardNotificationAlarmReceiver.HOUR_OF_DAY,0)
+            setNotificationAlarm(StreakNotificationAlarmReceiver(),StreakNotificationAlarmReceiver.HOUR_OF_DAY,0)
+            setNotificationAlarm(DailyChallengeNotificationAlarmReceiver(),DailyChallengeNotificationAlarmReceiver.HOUR_OF_DAY,0)
         }
 
         myViewModel.initThings()
