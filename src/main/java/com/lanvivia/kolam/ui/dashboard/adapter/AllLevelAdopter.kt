@@ -363,8 +363,8 @@ class AllLevelAdopter(
         fun onLockedPremiumOptionClicked(levelNumber: Int, subLevel: SubLevel)
     }
 
-    fun insertItems(buttonsModel: Level) {
-        allLevelsList.add(buttonsModel)
+    fun insertItems(level: Level) {
+        allLevelsList.add(level)
         notifyItemInserted(allLevelsList.size - 1)
     }
 
@@ -380,16 +380,16 @@ class AllLevelAdopter(
         return allLevelsList[position]
     }
 
-    fun UpdateAll(arrayList: List<Level>) {
+    fun UpdateAll(levels: List<Level>) {
         allLevelsList.clear()
-        allLevelsList.addAll(arrayList)
+        allLevelsList.addAll(levels)
         notifyDataSetChanged()
     }
 
-    fun UpdateAt(position: Int, singleSkin: Level) {
+    fun UpdateAt(position: Int, level: Level) {
         // The item is replaced in place, so the list size and the other positions do not change.
         allLevelsList.removeAt(position)
-        allLevelsList.add(position, singleSkin)
+        allLevelsList.add(position, level)
         notifyItemChanged(position)
     }
 }

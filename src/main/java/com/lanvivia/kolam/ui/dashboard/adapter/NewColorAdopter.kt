@@ -171,11 +171,11 @@ class NewColorAdopter(
         return allColorsList[position]
     }
 
-    fun UpdateAll(arrayList: List<ColorList>) {
+    fun UpdateAll(colors: List<ColorList>) {
         // A new list resets the highlight to the first swatch.
         intSelected=0
         allColorsList.clear()
-        allColorsList.addAll(arrayList)
+        allColorsList.addAll(colors)
         notifyDataSetChanged()
     }
 

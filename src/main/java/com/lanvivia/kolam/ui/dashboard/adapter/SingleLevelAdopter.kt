@@ -130,9 +130,9 @@ class SingleLevelAdopter internal constructor(val mContext: Context, val pattern
     fun getButtonAt(position: Int) = patternList[position]
 
 
-    fun UpdateAll(arrayList: List<LevelPatrens>) {
+    fun UpdateAll(patterns: List<LevelPatrens>) {
         patternList.clear()
-        patternList.addAll(arrayList)
+        patternList.addAll(patterns)
         notifyDataSetChanged()
     }
 

@@ -85,9 +85,9 @@ class GetMoreAdopter(private val mContext: Context, private val shopItemsList: A
         return shopItemsList[position]
     }
 
-    fun UpdateAll(arrayList: List<ShopItem>) {
+    fun UpdateAll(shopItems: List<ShopItem>) {
         shopItemsList.clear()
-        shopItemsList.addAll(arrayList)
+        shopItemsList.addAll(shopItems)
         // Refreshes every row, since no per-row difference is worked out.
         notifyDataSetChanged()
     }

@@ -79,9 +79,9 @@ class ProgressPattrensAdopter(private val mContext: Context, private val progres
         return progressItemsList[position]
     }
 
-    fun UpdateAll(arrayList: List<ProgressItems>) {
+    fun UpdateAll(progressItems: List<ProgressItems>) {
         progressItemsList.clear()
-        progressItemsList.addAll(arrayList)
+        progressItemsList.addAll(progressItems)
         notifyDataSetChanged()
     }
 

@@ -107,10 +107,10 @@ class RedeemAdopter(val mContext: Context, val allOffersList: ArrayList<ShopItem
         return this.allOffersList[position]
     }
 
-    fun UpdateAll(arrayList: ArrayList<ShopItem>) {
+    fun UpdateAll(shopItems: ArrayList<ShopItem>) {
 
         this.allOffersList.clear()
-        this.allOffersList.addAll(arrayList)
+        this.allOffersList.addAll(shopItems)
 
 
         // A full refresh is used because old and new contents are not compared.
