@@ -262,7 +262,7 @@ public class SwipeToClearCanvas  extends View {
             }
 
         }
-        float percentTransparent = (float) numTransparent / (float) numTotal;
+        float percentTransparent = (float) numTransparent / numTotal;
         return percentTransparent;
     }
 

@@ -103,7 +103,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                     LevelPatrens::class.java
                 ).UpdateLocalPath(isDailyChallenge, isFeatured)
         }
-        myViewModel.initiateView(binding as ActivityPaintBinding)
+        myViewModel.initiateView(binding)
         if (LocaleHelper.getLanguage(this) == "ar") {
             binding.topfirstlay.backButton.setRotation(0f)
         }
@@ -395,7 +395,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                     // The third argument tells the attacher whether a stored progress file exists
                     // for this pattern.
                     mAttacher = PhotoViewAttacher(
-                        binding.fillImageview as ColourImageView,
+                        binding.fillImageview,
                         bitmap,
                         file.CheckIfExit()
                     )

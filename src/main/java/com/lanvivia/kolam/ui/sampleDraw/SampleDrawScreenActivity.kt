@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.asLiveData
@@ -399,7 +398,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
         // Without the outline image there is nothing to paint, so both failure and cancellation
         // close the screen.
         AsynImageLoader.showLagreImageAsynWithAllCacheOpen(
-            binding.fillImageview as ImageView?,
+            binding.fillImageview,
             patternsItem.imageUrl,
             object : ImageLoadingListener {
                 override fun onLoadingStarted(s: String, view: View) {}

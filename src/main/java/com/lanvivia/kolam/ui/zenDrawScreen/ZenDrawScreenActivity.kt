@@ -120,7 +120,7 @@ class ZenDrawScreenActivity : Hilt_ZenDrawScreenActivity(),
                 .collection("completedIDs").document("zenMode")
             // update fails when the zenMode document does not exist yet; the listener below
             // handles that case.
-            documentReference.update(map as Map<String, Any>)
+            documentReference.update(map)
                 .addOnFailureListener(object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                         try {
@@ -130,7 +130,7 @@ class ZenDrawScreenActivity : Hilt_ZenDrawScreenActivity(),
                             // dropped. set creates the document with completedIDs holding just
                             // this id.
                             if (message != null && message.contains("NOT_FOUND")) {
-                                documentReference.set(map as Map<String, Any>)
+                                documentReference.set(map)
 
                             }
                         } catch (e2: Exception) {

@@ -20,7 +20,6 @@ import com.lanvivia.kolam.databinding.FragmentZenDrawScreenBinding
 import com.lanvivia.kolam.localDatabase.DatabaseManager
 import com.lanvivia.kolam.model.SaveImageAsyn
 import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
-import com.lanvivia.kolam.ui.dashboard.entity.ResponseCompletedNormal
 import com.lanvivia.kolam.ui.zenDrawScreen.ZenDrawScreenVM
 import com.lanvivia.kolam.util.ShareImageUtil
 import com.lanvivia.kolam.utils.FirebaseImageUploader
@@ -108,7 +107,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         }
         viewModel.completedZenMode.observe(viewLifecycleOwner) {
             try {
-                (viewModel.zenModePatterns.value as List<LevelPatrens>?)?.let {
+                viewModel.zenModePatterns.value?.let {
                     CheckForFinished(it)
                 }
             } catch (e: Exception) {
@@ -124,7 +123,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         // whichever arrives first. isLoaded stops later emissions from either one reloading the
         // canvas.
         if (!isLoaded && patterns.isNotEmpty()) {
-            (viewModel.completedZenMode.value as ResponseCompletedNormal?)?.let {
+            viewModel.completedZenMode.value?.let {
                 Log.i("ZenCheck", "003")
                 val newCompletedList = getCompletedList(it.completedIDs, patterns)
                 Log.i("ZenCheck", "004 " + newCompletedList.size)
@@ -327,7 +326,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         LoggerHelper.logEvent(
             requireContext(),
             "Saved_To_Library",
-            "User saved zen pattern".toString()
+            "User saved zen pattern"
         )
 
         saveImage(patrens, object : saveImageInterface {
