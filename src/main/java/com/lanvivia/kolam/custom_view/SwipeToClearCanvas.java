@@ -240,7 +240,6 @@ public class SwipeToClearCanvas  extends View {
     }
 
     // Samples a ratio x ratio grid of pixels and returns the share that is fully transparent
-    @SuppressWarnings("UnnecessaryLocalVariable")
     public float percentTransparent(int ratio) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -262,8 +261,7 @@ public class SwipeToClearCanvas  extends View {
             }
 
         }
-        float percentTransparent = (float) numTransparent / numTotal;
-        return percentTransparent;
+        return (float) numTransparent / numTotal;
     }
 
     public interface ForegroundImageListener {

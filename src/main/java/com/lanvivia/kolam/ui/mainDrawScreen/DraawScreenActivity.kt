@@ -499,8 +499,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                                             it.last().apply {
                                                 this.path = path
                                             completed = patternsItem.completed.checkIfTrue()
-                                                val patternValues = Gson().toJson(patternsItem)
-                                                pattrenValues = patternValues
+                                                pattrenValues = Gson().toJson(patternsItem)
                                                 databaseManager.prefs.progressItemsDeo().upDateValue(this)
                                             }
                                         } else {

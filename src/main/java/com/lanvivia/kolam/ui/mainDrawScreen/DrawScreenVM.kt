@@ -42,8 +42,7 @@ class DrawScreenVM @Inject constructor(
                     patternsItem.localSavePath + "/" + ImageSaveUtil.convertImageLageUrl(
                 patternsItem.imageUrl
             ).hashCode() + ".png"
-            val imgFile = File(path)
-            return imgFile
+            return File(path)
         }
         return null
     }

@@ -117,8 +117,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
     }
 
     override fun initiateView() {
-        val w = this.window
-        w.navigationBarColor = resources.getColor(R.color.lightBlueGrey_Three)
+        window.navigationBarColor = resources.getColor(R.color.lightBlueGrey_Three)
         myViewModel.loadImage(patternsItem);
         myViewModel.loadColorsList();
         // Once the tour is done, click events are wired immediately. Otherwise they are wired only

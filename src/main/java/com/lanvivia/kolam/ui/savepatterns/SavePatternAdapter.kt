@@ -47,8 +47,7 @@ class SavePatternAdapter(
     }
 
     override fun onBindViewHolder(holder: SavePatternViewHolder, position: Int) {
-        val item = data?.get(position)
-        item?.let { holder.setData(it, fragmentManager) }
+        data?.get(position)?.let { holder.setData(it, fragmentManager) }
     }
 
     override fun getItemCount(): Int = data?.size ?: 0

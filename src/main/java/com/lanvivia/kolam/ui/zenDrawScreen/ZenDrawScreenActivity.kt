@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.lanvivia.kolam.R
 import com.lanvivia.kolam.base.AdsManager
@@ -86,8 +85,7 @@ class ZenDrawScreenActivity : Hilt_ZenDrawScreenActivity(),
 
     override fun loadFragmentDraw() {
         // Throws IllegalStateException if the layout has no NavHost with id fragmentDashboard.
-        val navController: NavController = Navigation.findNavController(this@ZenDrawScreenActivity, R.id.fragmentDashboard)
-        navController.navigate(R.id.MoveToHome)
+        Navigation.findNavController(this@ZenDrawScreenActivity, R.id.fragmentDashboard).navigate(R.id.MoveToHome)
     }
 
     override fun showFullScreenAd(showAd: AdsManager.ShowAd){

@@ -315,8 +315,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
     fun shareImage(patrens: LevelPatrens) {
         saveImage(patrens, object : saveImageInterface {
             override fun saved(path: String) {
-                val util = ShareImageUtil(requireContext())
-                util.shareImg(path)
+                ShareImageUtil(requireContext()).shareImg(path)
             }
         })
     }
