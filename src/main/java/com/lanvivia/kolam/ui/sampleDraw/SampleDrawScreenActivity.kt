@@ -5,6 +5,7 @@ import com.lanvivia.kolam.ui.register.EmailLoginActivity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -445,10 +446,10 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 // Seed a default palette when no colors are stored
                 Thread{
                     val list = ArrayList<Int>()
-                    list.add(-0x10000)
-                    list.add(-0xffff01)
-                    list.add(-0xff0100)
-                    list.add(-0x100)
+                    list.add(Color.RED)
+                    list.add(Color.BLUE)
+                    list.add(Color.GREEN)
+                    list.add(Color.YELLOW)
                     for (i in list.indices) {
                         databaseManager.prefs.colorDeo().insertAll(ColorList(0,list[i]))
                     }
