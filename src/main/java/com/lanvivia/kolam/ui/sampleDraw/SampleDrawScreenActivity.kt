@@ -233,9 +233,9 @@ class SampleDrawScreenActivity: SampleScreenContracts,
      * is remembered. Dismiss and skip jump straight to 7 with wasSkipped true, which ends the tour
      * without opening ColorChose.
      */
-    override fun checkForToolTipNumber(name: Int, wasSkipped: Boolean) {
-        sharedPreferenceManager.toolTipNo = name;
-        when (name) {
+    override fun checkForToolTipNumber(step: Int, wasSkipped: Boolean) {
+        sharedPreferenceManager.toolTipNo = step;
+        when (step) {
             0 -> {
                 binding.StartTolTips.makeVisible()
                 binding.toolTipOneBox.makeVisible()
@@ -249,7 +249,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 toolTipOne.layoutSkipButton.NextButton.text = getString(R.string.skip_u)
                 toolTipOne.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
                 toolTipOne.layoutSkipButton.NextButton.setOnClickListener {
@@ -267,16 +267,16 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 binding.toolTipOneBox.makeGone()
                 binding.dialogToolTips.tootTiptwoBox.makeVisible()
                 binding.dialogToolTips.toolTipTwoPoint.makeVisible()
-                val toolTipTwoPoint = binding.dialogToolTips.tootTiptwo
-                toolTipTwoPoint.layoutDismissImageview.dissmissImage.setOnClickListener {
+                val toolTipTwo = binding.dialogToolTips.tootTiptwo
+                toolTipTwo.layoutDismissImageview.dissmissImage.setOnClickListener {
                     checkForToolTipNumber(
                         7,
                         true
                     )
                 }
-                toolTipTwoPoint.layoutContinueButton.NextButton.setOnClickListener {
+                toolTipTwo.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -293,7 +293,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipThree.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -311,7 +311,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipFour.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -329,7 +329,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipSix.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -347,7 +347,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipFive.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -365,7 +365,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipSeven.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
