@@ -100,9 +100,9 @@ class DrawScreenVM @Inject constructor(
     fun rewardDialog(levelPatrens: LevelPatrens) = viewInteractor?.rewardDialog(levelPatrens)
 
     fun userProfileUpdate(map: HashMap<String, Any>) {
-        val currentUserUid = FirebaseAuth.getInstance().currentUser
+        val currentUser = FirebaseAuth.getInstance().currentUser
         // Nothing happens when no user is signed in, and the loader is then left as it is.
-        currentUserUid?.let {
+        currentUser?.let {
             FirebaseFirestore.getInstance().collection("Users")
                 .document(it.uid)
                 .update(map)

@@ -67,8 +67,8 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
                         // An existing document is mapped and published; a missing one maps to null
                         // and falls through to the empty result below.
                         if(snapshot!=null){
-                            val nonNullable = snapshot.toObject(ResponseCompletedNormal::class.java)
-                            nonNullable?.let {
+                            val completed = snapshot.toObject(ResponseCompletedNormal::class.java)
+                            completed?.let {
                                 completedZenMode.value = it
                             }
                         }
