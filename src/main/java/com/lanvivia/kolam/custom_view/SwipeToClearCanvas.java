@@ -239,21 +239,21 @@ public class SwipeToClearCanvas  extends View {
         return true;
     }
 
-    // Samples a ratio x ratio grid of pixels and returns the share that is fully transparent
-    public float percentTransparent(int ratio) {
+    // Samples a gridSize x gridSize grid of pixels and returns the share that is fully transparent
+    public float percentTransparent(int gridSize) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int ratioX = width / ratio;
-        int ratioY = height / ratio;
-        int numTotal = ratio * ratio;
-        int xStart = ratioX / 2;
-        int yStart = ratioY / 2;
+        int stepX = width / gridSize;
+        int stepY = height / gridSize;
+        int numTotal = gridSize * gridSize;
+        int xStart = stepX / 2;
+        int yStart = stepY / 2;
         int xEndStart = width - xStart;
         int yEndStart = height - yStart;
 
         int numTransparent = 0;
-        for (int x = xStart; x <= xEndStart; x += ratioX) {
-            for (int y = yStart; y <= yEndStart; y += ratioY) {
+        for (int x = xStart; x <= xEndStart; x += stepX) {
+            for (int y = yStart; y <= yEndStart; y += stepY) {
                 // Only pixels exactly equal to TRANSPARENT count; a partly faded pixel does not.
                 if (bitmap.getPixel(x, y) == Color.TRANSPARENT) {
                     numTransparent++;
