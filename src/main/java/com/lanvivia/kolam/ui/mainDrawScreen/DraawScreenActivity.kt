@@ -380,17 +380,17 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
             binding.fillImageview,
             patternsItem.imageUrl,
             object : ImageLoadingListener {
-                override fun onLoadingStarted(s: String, view: View) {
+                override fun onLoadingStarted(imageUri: String, view: View) {
                 }
 
                 // With no image there is nothing to colour, so both failure and cancellation close
                 // the screen.
-                override fun onLoadingFailed(s: String, view: View, failReason: FailReason) {
+                override fun onLoadingFailed(imageUri: String, view: View, failReason: FailReason) {
                     MyProgressDialog.DismissDialog()
                     finish()
                 }
 
-                override fun onLoadingComplete(s: String, view: View, bitmap: Bitmap) {
+                override fun onLoadingComplete(imageUri: String, view: View, bitmap: Bitmap) {
                     val file = myViewModel.checkIfStored(this@DraawScreenActivity, patternsItem)
                     // The third argument tells the attacher whether a stored progress file exists
                     // for this pattern.
@@ -407,7 +407,7 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
                     MyProgressDialog.DismissDialog()
                 }
 
-                override fun onLoadingCancelled(s: String, view: View) {
+                override fun onLoadingCancelled(imageUri: String, view: View) {
                     MyProgressDialog.DismissDialog()
                     finish()
                 }
@@ -659,27 +659,27 @@ class DraawScreenActivity : Hilt_DraawScreenActivity(), DrawScreenContracts {
         // Page order is the preview image first, if any, then all shared images. An empty entry is
         // added as the upload slot when nobody has shared or the current user has not. For
         // example, a preview and three shares not by this user give 5 pages.
-        val tempList = arrayListOf<LevelPatrens.UserSharedClass>()
+        val pages = arrayListOf<LevelPatrens.UserSharedClass>()
         val preview = patternsItem.preview
         if (preview != null && preview.length > 0) {
-            tempList.add(LevelPatrens.UserSharedClass(preview))
+            pages.add(LevelPatrens.UserSharedClass(preview))
         }
         if (patternsItem.userShared.isNullOrEmpty()) {
-            tempList.add(LevelPatrens.UserSharedClass())
+            pages.add(LevelPatrens.UserSharedClass())
         } else {
             patternsItem.userShared?.let {
-                tempList.addAll(it)
+                pages.addAll(it)
                 val userResult = it.filter { user ->
                     user.uid == FirebaseAuth.getInstance().uid
                 }.firstOrNull()
                 if (userResult == null) {
-                    tempList.add(LevelPatrens.UserSharedClass())
+                    pages.add(LevelPatrens.UserSharedClass())
                 }
             }
         }
-        inspirationalImages?.updateItems(tempList)
+        inspirationalImages?.updateItems(pages)
         // The indicator count has to match the number of pages built above.
-        binding.previewLayout.pageIndicatorView.count = tempList.size
+        binding.previewLayout.pageIndicatorView.count = pages.size
         binding.previewLayout.recyclePreview.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -6,6 +6,6 @@ import com.lanvivia.kolam.utils.UiState
  * A stateless singleton, so one shared instance serves every place it is registered.
  */
 object RewardDialogStateObserver : (UiState<Boolean>) -> Unit {
-    override fun invoke(it: UiState<Boolean>) {
+    override fun invoke(state: UiState<Boolean>) {
     }
 }

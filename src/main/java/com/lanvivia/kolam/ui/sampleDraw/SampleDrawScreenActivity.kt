@@ -142,8 +142,8 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                         databaseManager.prefs.colorDeo().nukeTable()
                         val colorsList = bitmap.getColorsList()
                         databaseManager.prefs.colorDeo().nukeTable()
-                        for (i in colorsList){
-                            databaseManager.prefs.colorDeo().insertAll(ColorList(0,i))
+                        for (color in colorsList){
+                            databaseManager.prefs.colorDeo().insertAll(ColorList(0,color))
                         }
                     }
                 }
@@ -401,9 +401,9 @@ class SampleDrawScreenActivity: SampleScreenContracts,
             binding.fillImageview,
             patternsItem.imageUrl,
             object : ImageLoadingListener {
-                override fun onLoadingStarted(s: String, view: View) {}
+                override fun onLoadingStarted(imageUri: String, view: View) {}
                 override fun onLoadingFailed(
-                    s: String,
+                    imageUri: String,
                     view: View,
                     failReason: FailReason
                 ) {
@@ -412,7 +412,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
 
                 override fun onLoadingComplete(
-                    s: String,
+                    imageUri: String,
                     view: View,
                     bitmap: Bitmap
                 ) {
@@ -422,7 +422,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                     MyProgressDialog.DismissDialog()
                 }
 
-                override fun onLoadingCancelled(s: String, view: View) {
+                override fun onLoadingCancelled(imageUri: String, view: View) {
                     MyProgressDialog.DismissDialog()
                     finish()
                 }

@@ -61,7 +61,7 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
 
                 // The listener stays attached and republishes on every change to the document, not
                 // only once, until it is replaced or the view model is cleared.
-                listen("completedZenMode", query.addSnapshotListener { snapshot, e ->
+                listen("completedZenMode", query.addSnapshotListener { snapshot, error ->
                     try {
 
                         // An existing document is mapped and published; a missing one maps to null
@@ -106,9 +106,9 @@ class ZenDrawScreenVM @Inject constructor(private val apiRepository: ApiReposito
             listen("zenModePatterns", query.addSnapshotListener { documents, error ->
                 documents?.let {
                     try {
-                        val tempList = documents.toObjects(LevelPatrens::class.java)
-                        tempList?.let {
-                            zenModePatterns.value = tempList
+                        val patterns = documents.toObjects(LevelPatrens::class.java)
+                        patterns?.let {
+                            zenModePatterns.value = patterns
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

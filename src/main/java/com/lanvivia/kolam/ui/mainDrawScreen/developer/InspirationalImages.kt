@@ -31,7 +31,7 @@ class InspirationalImages(
         // Snapshot of the current items, taken before they are replaced
         val oldItems = ArrayList(data!!)
         data!!.clear()
-        newItems?.let { it1 -> data!!.addAll(it1) }
+        newItems?.let { items -> data!!.addAll(items) }
 
         // The diff is dispatched after data already holds the new items, so counts read during
         // dispatch match the new list.

@@ -179,14 +179,14 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
      */
     val PERCENTAGE_REQUIRED = 0.9f
     fun AddCanvasUpdates(patrens: LevelPatrens) {
-        binding.swipeToClearCanvas.setOnRequiredPercentageMetListener { it ->
-            if (it >= PERCENTAGE_REQUIRED) {
+        binding.swipeToClearCanvas.setOnRequiredPercentageMetListener { filledPercentage ->
+            if (filledPercentage >= PERCENTAGE_REQUIRED) {
 
                 binding.topfirstlay.FinishDrawing.visibility = View.VISIBLE
                 // The dialog shows the first time coverage reaches 0.9, and again whenever exactly
                 // 1 is reported. For example, 0.9 shows it, 0.95 does nothing and 1.0 shows it
                 // again.
-                if (!patternCompletedDialogShown || it == 1f) {
+                if (!patternCompletedDialogShown || filledPercentage == 1f) {
                     patternCompletedDialogShown = true
                     viewModel.showCompletedDialog(patrens)
                 }
