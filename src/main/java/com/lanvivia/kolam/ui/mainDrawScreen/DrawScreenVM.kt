@@ -42,8 +42,7 @@ class DrawScreenVM @Inject constructor(
                     patternsItem.localSavePath + "/" + ImageSaveUtil.convertImageLageUrl(
                 patternsItem.imageUrl
             ).hashCode() + ".png"
-            val imgFile = File(path)
-            return imgFile
+            return File(path)
         }
         return null
     }
@@ -101,9 +100,9 @@ class DrawScreenVM @Inject constructor(
     fun rewardDialog(levelPatrens: LevelPatrens) = viewInteractor?.rewardDialog(levelPatrens)
 
     fun userProfileUpdate(map: HashMap<String, Any>) {
-        val currentUserUid = FirebaseAuth.getInstance().currentUser
+        val currentUser = FirebaseAuth.getInstance().currentUser
         // Nothing happens when no user is signed in, and the loader is then left as it is.
-        currentUserUid?.let {
+        currentUser?.let {
             FirebaseFirestore.getInstance().collection("Users")
                 .document(it.uid)
                 .update(map)

@@ -5,10 +5,10 @@ import com.lanvivia.kolam.ui.register.EmailLoginActivity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.asLiveData
@@ -118,8 +118,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
     }
 
     override fun initiateView() {
-        val w = this.window
-        w.navigationBarColor = resources.getColor(R.color.lightBlueGrey_Three)
+        window.navigationBarColor = resources.getColor(R.color.lightBlueGrey_Three)
         myViewModel.loadImage(patternsItem);
         myViewModel.loadColorsList();
         // Once the tour is done, click events are wired immediately. Otherwise they are wired only
@@ -143,8 +142,8 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                         databaseManager.database.colorDeo().nukeTable()
                         val colorsList = bitmap.getColorsList()
                         databaseManager.database.colorDeo().nukeTable()
-                        for (i in colorsList){
-                            databaseManager.database.colorDeo().insertAll(ColorList(0,i))
+                        for (color in colorsList){
+                            databaseManager.database.colorDeo().insertAll(ColorList(0,color))
                         }
                     }
                 }
@@ -234,9 +233,9 @@ class SampleDrawScreenActivity: SampleScreenContracts,
      * is remembered. Dismiss and skip jump straight to 7 with wasSkipped true, which ends the tour
      * without opening ColorChose.
      */
-    override fun checkForToolTipNumber(name: Int, wasSkipped: Boolean) {
-        sharedPreferenceManager.toolTipNo = name;
-        when (name) {
+    override fun checkForToolTipNumber(step: Int, wasSkipped: Boolean) {
+        sharedPreferenceManager.toolTipNo = step;
+        when (step) {
             0 -> {
                 binding.StartTolTips.makeVisible()
                 binding.toolTipOneBox.makeVisible()
@@ -250,7 +249,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 toolTipOne.layoutSkipButton.NextButton.text = getString(R.string.skip_u)
                 toolTipOne.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
                 toolTipOne.layoutSkipButton.NextButton.setOnClickListener {
@@ -268,16 +267,16 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 binding.toolTipOneBox.makeGone()
                 binding.dialogToolTips.tootTiptwoBox.makeVisible()
                 binding.dialogToolTips.toolTipTwoPoint.makeVisible()
-                val toolTipTwoPoint = binding.dialogToolTips.tootTiptwo
-                toolTipTwoPoint.layoutDismissImageview.dissmissImage.setOnClickListener {
+                val toolTipTwo = binding.dialogToolTips.tootTiptwo
+                toolTipTwo.layoutDismissImageview.dissmissImage.setOnClickListener {
                     checkForToolTipNumber(
                         7,
                         true
                     )
                 }
-                toolTipTwoPoint.layoutContinueButton.NextButton.setOnClickListener {
+                toolTipTwo.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -294,7 +293,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipThree.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -312,7 +311,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipFour.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -330,7 +329,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipSix.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -348,7 +347,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipFive.layoutContinueButton.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -366,7 +365,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
                 toolTipSeven.NextButton.setOnClickListener {
                     checkForToolTipNumber(
-                        name + 1
+                        step + 1
                     )
                 }
             }
@@ -399,12 +398,12 @@ class SampleDrawScreenActivity: SampleScreenContracts,
         // Without the outline image there is nothing to paint, so both failure and cancellation
         // close the screen.
         AsynImageLoader.showLagreImageAsynWithAllCacheOpen(
-            binding.fillImageview as ImageView?,
+            binding.fillImageview,
             patternsItem.imageUrl,
             object : ImageLoadingListener {
-                override fun onLoadingStarted(s: String, view: View) {}
+                override fun onLoadingStarted(imageUri: String, view: View) {}
                 override fun onLoadingFailed(
-                    s: String,
+                    imageUri: String,
                     view: View,
                     failReason: FailReason
                 ) {
@@ -413,7 +412,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 }
 
                 override fun onLoadingComplete(
-                    s: String,
+                    imageUri: String,
                     view: View,
                     bitmap: Bitmap
                 ) {
@@ -423,7 +422,7 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                     MyProgressDialog.DismissDialog()
                 }
 
-                override fun onLoadingCancelled(s: String, view: View) {
+                override fun onLoadingCancelled(imageUri: String, view: View) {
                     MyProgressDialog.DismissDialog()
                     finish()
                 }
@@ -447,10 +446,10 @@ class SampleDrawScreenActivity: SampleScreenContracts,
                 // Seed a default palette when no colors are stored
                 Thread{
                     val list = ArrayList<Int>()
-                    list.add(-0x10000)
-                    list.add(-0xffff01)
-                    list.add(-0xff0100)
-                    list.add(-0x100)
+                    list.add(Color.RED)
+                    list.add(Color.BLUE)
+                    list.add(Color.GREEN)
+                    list.add(Color.YELLOW)
                     for (i in list.indices) {
                         databaseManager.database.colorDeo().insertAll(ColorList(0,list[i]))
                     }

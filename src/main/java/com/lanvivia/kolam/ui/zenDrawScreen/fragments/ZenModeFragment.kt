@@ -20,7 +20,6 @@ import com.lanvivia.kolam.databinding.FragmentZenDrawScreenBinding
 import com.lanvivia.kolam.localDatabase.DatabaseManager
 import com.lanvivia.kolam.model.SaveImageAsyn
 import com.lanvivia.kolam.ui.dashboard.entity.LevelPatrens
-import com.lanvivia.kolam.ui.dashboard.entity.ResponseCompletedNormal
 import com.lanvivia.kolam.ui.zenDrawScreen.ZenDrawScreenVM
 import com.lanvivia.kolam.util.ShareImageUtil
 import com.lanvivia.kolam.utils.FirebaseImageUploader
@@ -108,7 +107,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         }
         viewModel.completedZenMode.observe(viewLifecycleOwner) {
             try {
-                (viewModel.zenModePatterns.value as List<LevelPatrens>?)?.let {
+                viewModel.zenModePatterns.value?.let {
                     CheckForFinished(it)
                 }
             } catch (e: Exception) {
@@ -124,7 +123,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         // whichever arrives first. isLoaded stops later emissions from either one reloading the
         // canvas.
         if (!isLoaded && patterns.isNotEmpty()) {
-            (viewModel.completedZenMode.value as ResponseCompletedNormal?)?.let {
+            viewModel.completedZenMode.value?.let {
                 Log.i("ZenCheck", "003")
                 val newCompletedList = getCompletedList(it.completedIDs, patterns)
                 Log.i("ZenCheck", "004 " + newCompletedList.size)
@@ -180,14 +179,14 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
      */
     val PERCENTAGE_REQUIRED = 0.9f
     fun AddCanvasUpdates(patrens: LevelPatrens) {
-        binding.swipeToClearCanvas.setOnRequiredPercentageMetListener { it ->
-            if (it >= PERCENTAGE_REQUIRED) {
+        binding.swipeToClearCanvas.setOnRequiredPercentageMetListener { filledPercentage ->
+            if (filledPercentage >= PERCENTAGE_REQUIRED) {
 
                 binding.topfirstlay.FinishDrawing.visibility = View.VISIBLE
                 // The dialog shows the first time coverage reaches 0.9, and again whenever exactly
                 // 1 is reported. For example, 0.9 shows it, 0.95 does nothing and 1.0 shows it
                 // again.
-                if (!patternCompletedDialogShown || it == 1f) {
+                if (!patternCompletedDialogShown || filledPercentage == 1f) {
                     patternCompletedDialogShown = true
                     viewModel.showCompletedDialog(patrens)
                 }
@@ -316,8 +315,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
     fun shareImage(patrens: LevelPatrens) {
         saveImage(patrens, object : saveImageInterface {
             override fun saved(path: String) {
-                val util = ShareImageUtil(requireContext())
-                util.shareImg(path)
+                ShareImageUtil(requireContext()).shareImg(path)
             }
         })
     }
@@ -327,7 +325,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         LoggerHelper.logEvent(
             requireContext(),
             "Saved_To_Library",
-            "User saved zen pattern".toString()
+            "User saved zen pattern"
         )
 
         saveImage(patrens, object : saveImageInterface {
