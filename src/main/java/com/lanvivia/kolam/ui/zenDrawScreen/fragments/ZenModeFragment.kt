@@ -88,12 +88,12 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
                 binding.swipeToClearCanvas.setStrokeWidth(it.toFloat())
             }
         }
-        fillDummeyValues()
+        observePatterns()
 
 
     }
 
-    private fun fillDummeyValues() {
+    private fun observePatterns() {
 
         viewModel.zenModePatterns.observe(viewLifecycleOwner) {
             try {
@@ -125,15 +125,15 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
         if (!isLoaded && patterns.isNotEmpty()) {
             viewModel.completedZenMode.value?.let {
                 Log.i("ZenCheck", "003")
-                val newCompletedList = getCompletedList(it.completedIDs, patterns)
-                Log.i("ZenCheck", "004 " + newCompletedList.size)
+                val pendingPatterns = getPendingList(it.completedIDs, patterns)
+                Log.i("ZenCheck", "004 " + pendingPatterns.size)
                 // When the user has completed some patterns and none are left, the session ends.
                 // firstOrNull below then finds nothing to load.
-                if (it.completedIDs.isNotEmpty() && newCompletedList.isEmpty()) {
+                if (it.completedIDs.isNotEmpty() && pendingPatterns.isEmpty()) {
                     Toast.makeText(requireContext(), "Zen mode Completed", Toast.LENGTH_SHORT).show()
                     requireActivity().finish()
                 }
-                newCompletedList.firstOrNull()?.let {
+                pendingPatterns.firstOrNull()?.let {
                     Log.i("ZenCheck", "005")
                     loadImage(it)
 
@@ -145,7 +145,7 @@ class ZenModeFragment : Hilt_ZenModeFragment() {
     }
 
     // Returns the patterns whose ids are not in completedIDs, marked active and completed
-    private fun getCompletedList(
+    private fun getPendingList(
         completedIDs: List<String>, list: List<LevelPatrens>
     ): List<LevelPatrens> {
         val newList = mutableListOf<LevelPatrens>()
