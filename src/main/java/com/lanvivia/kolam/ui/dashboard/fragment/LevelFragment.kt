@@ -114,11 +114,11 @@ class LevelFragment:Hilt_LevelFragment() {
      */
     private fun CheckForActive(loadedList: List<LevelPatrens>): Int {
 
-        val openList= viewModel.completedDailyChallenge.value?.let {
-            getOpenList(it.completedIDs,loadedList)
+        val pendingPatterns= viewModel.completedDailyChallenge.value?.let {
+            getPendingList(it.completedIDs,loadedList)
         }
-        if(openList!=null){
-            return openList.filter { it.activeForUser }.size
+        if(pendingPatterns!=null){
+            return pendingPatterns.filter { it.activeForUser }.size
 
         }else{
             return  0
@@ -132,24 +132,24 @@ class LevelFragment:Hilt_LevelFragment() {
     /**
      * Keeps the patterns whose id is NOT in completedIDs, in their loaded order.
      */
-    private fun getOpenList(completedIDs: List<String>, dailyChallengePatterns: List<LevelPatrens>): MutableList<LevelPatrens> {
+    private fun getPendingList(completedIDs: List<String>, dailyChallengePatterns: List<LevelPatrens>): MutableList<LevelPatrens> {
 
-        val openList=   mutableListOf<LevelPatrens>()
+        val pendingPatterns=   mutableListOf<LevelPatrens>()
         dailyChallengePatterns.forEach {
             if(!completedIDs.contains(it.id)){
-                openList.add(it)
+                pendingPatterns.add(it)
 
             }
 
         }
-        // Only the first open pattern gets its flag set from the user's daily allowance. The flags
+        // Only the first pending pattern gets its flag set from the user's daily allowance. The flags
         // of the others are counted as they already are.
-        if(openList.isNotEmpty()){
+        if(pendingPatterns.isNotEmpty()){
             viewModel.currentUserLiveData.value?.let {
-                openList[0].activeForUser = it.checkForDailyAllowed()
+                pendingPatterns[0].activeForUser = it.checkForDailyAllowed()
             }
         }
-        return openList;
+        return pendingPatterns;
     }
 
     /**
