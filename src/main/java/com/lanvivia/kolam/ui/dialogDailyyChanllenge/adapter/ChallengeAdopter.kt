@@ -14,7 +14,7 @@ import com.lanvivia.kolam.utils.makeVisible
 
 class ChallengeAdopter(
     val mContext: Context,
-    val allLevelsList: ArrayList<LevelPatrens>
+    val patternList: ArrayList<LevelPatrens>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mInflater: LayoutInflater = LayoutInflater.from(mContext)
@@ -37,7 +37,7 @@ class ChallengeAdopter(
     // binds the data to the view object in each row
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // get the current item
-        val pattern = allLevelsList[position]
+        val pattern = patternList[position]
         // Overwrites the save path on the shared list item on every bind, before its image is
         // loaded.
         pattern.localSavePath = "KolamChallange"
@@ -117,12 +117,12 @@ class ChallengeAdopter(
          * The view type is the converted completed flag; onCreateViewHolder builds ItemIsActive
          * only for 0 and ItemIsCompleted for any other value.
          */
-        return allLevelsList[position].completed.ConvertToInt()
+        return patternList[position].completed.ConvertToInt()
     }
 
     // total number of rows
     override fun getItemCount(): Int {
-        return allLevelsList.size
+        return patternList.size
     }
 
     // allows clicks events to be caught
@@ -142,7 +142,7 @@ class ChallengeAdopter(
 
 
     fun insertItems(pattern: LevelPatrens) {
-        allLevelsList.add(pattern)
+        patternList.add(pattern)
         // After add the new item is last, so itemCount - 1 is its index.
         notifyItemInserted(itemCount - 1)
     }
@@ -150,13 +150,13 @@ class ChallengeAdopter(
     // To Delete All item from the list
     fun deleteAllItems() {
         // Size is read before clear, which makes it 0; with 5 items this removes positions 0 to 4.
-        val size = allLevelsList.size
-        allLevelsList.clear()
+        val size = patternList.size
+        patternList.clear()
         notifyItemRangeRemoved(0, size)
     }
 
     fun getButtonAt(position: Int): LevelPatrens {
-        return allLevelsList[position]
+        return patternList[position]
     }
 
 
@@ -164,8 +164,8 @@ class ChallengeAdopter(
 
 
     fun UpdateAll(patterns: List<LevelPatrens>) {
-        allLevelsList.clear()
-        allLevelsList.addAll(patterns)
+        patternList.clear()
+        patternList.addAll(patterns)
         notifyDataSetChanged()
     }
 
@@ -174,8 +174,8 @@ class ChallengeAdopter(
      * before anything is notified.
      */
     fun UpdateAt(position: Int, pattern: LevelPatrens) {
-        allLevelsList.removeAt(position)
-        allLevelsList.add(position, pattern)
+        patternList.removeAt(position)
+        patternList.add(position, pattern)
         notifyItemChanged(position)
     }
 }

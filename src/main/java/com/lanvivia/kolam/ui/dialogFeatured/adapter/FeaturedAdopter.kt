@@ -16,7 +16,7 @@ import com.lanvivia.kolam.utils.makeVisible
  */
 class FeaturedAdopter(
     val mContext: Context,
-    val allLevelsList: ArrayList<LevelPatrens>
+    val patternList: ArrayList<LevelPatrens>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mClickListener: ItemClickListener? = null
@@ -39,7 +39,7 @@ class FeaturedAdopter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val pattern = allLevelsList[position]
+        val pattern = patternList[position]
         // This is written into the item object itself on every bind, so the value travels with it
         // into the click callbacks.
         pattern.localSavePath = "KolamFeatured"
@@ -98,12 +98,12 @@ class FeaturedAdopter(
     override fun getItemViewType(position: Int): Int {
         // This must match onCreateViewHolder, where 0 gives ItemIsActive and any other value gives
         // ItemIsCompleted.
-        return allLevelsList[position].completed.ConvertToInt()
+        return patternList[position].completed.ConvertToInt()
     }
 
     // total number of rows
     override fun getItemCount(): Int {
-        return allLevelsList.size
+        return patternList.size
     }
 
     class ItemIsActive(val binding: LevelRecleItemsChallangeBinding) :
@@ -127,7 +127,7 @@ class FeaturedAdopter(
     }
 
     fun insertItems(pattern: LevelPatrens) {
-        allLevelsList.add(pattern)
+        patternList.add(pattern)
         // After add, the new item sits at the last index.
         notifyItemInserted(itemCount - 1)
     }
@@ -135,26 +135,26 @@ class FeaturedAdopter(
     fun deleteAllItems() {
         // The size is read before clear because the removed range needs the old count. For
         // example, with 5 items, rows 0 to 4 are reported removed.
-        val size = allLevelsList.size
-        allLevelsList.clear()
+        val size = patternList.size
+        patternList.clear()
         notifyItemRangeRemoved(0, size)
     }
 
     fun getButtonAt(position: Int): LevelPatrens {
-        return allLevelsList[position]
+        return patternList[position]
     }
 
     fun UpdateAll(patterns: List<LevelPatrens>) {
-        allLevelsList.clear()
-        allLevelsList.addAll(patterns)
+        patternList.clear()
+        patternList.addAll(patterns)
         // The whole list is replaced, so every row is rebound.
         notifyDataSetChanged()
     }
 
     fun UpdateAt(position: Int, pattern: LevelPatrens) {
         // position must be in 0 until size, or removeAt throws. The item count stays the same.
-        allLevelsList.removeAt(position)
-        allLevelsList.add(position, pattern)
+        patternList.removeAt(position)
+        patternList.add(position, pattern)
         notifyItemChanged(position)
     }
 
